@@ -1,0 +1,106 @@
+package com.MibeNia;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Screen for one account: logo, heading, a button that opens the delete link and one that opens
+ * the review link.
+ */
+public class Blogger extends e.b_2 {
+
+    private final String logTag = this.getClass().getSimpleName();
+
+    Animation clickAnimation;
+    @Override
+    protected void onCreate(Bundle b) {
+        super.onCreate(b);
+        setContentView(R.layout.bilgi_view);
+        // When offline, the dialog appears and onCreate still sets up the screen underneath.
+        if (!isNetworkAvailable(Blogger.this)) {
+            showNoInternetDialog();
+        }
+        TextView hesapAdiTextView = findViewById(R.id.accountNAME);
+        // The heading is the class's simple name.
+        hesapAdiTextView.setText(this.getClass().getSimpleName());
+        TextView aciklamaTextView = findViewById(R.id.sil_aciklama);
+        ImageView logoResim = findViewById(R.id.logoResim);
+        logoResim.setBackgroundResource(R.drawable.blogger_icon);//resim ayarla
+        clickAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce_zipla); // btn click animasyonu
+
+        Button hesabiSilBtn = findViewById(R.id.delete_link_BTN);
+        hesabiSilBtn.setOnClickListener(v -> openDeleteLink(v));
+        Button shsBtn = findViewById(R.id.yorumlarBTN);
+        shsBtn.setOnClickListener(v -> openReviewLink(v));
+    }
+
+    private void showNoInternetDialog() {
+        Dialog dialog = new Dialog(this, R.style.TransparentDialog);
+        dialog.setContentView(R.layout.no_internet_yok);
+        Button cikisBtn = dialog.findViewById(R.id.cikisYap2);
+        TextView notLabel = dialog.findViewById(R.id.textview_baslik);
+        notLabel.setText(R.string.internet_yok);
+        // Back and outside taps do nothing. Only the exit button closes the dialog, and it ends
+        // the activity.
+        dialog.setCancelable(false);
+        cikisBtn.setOnClickListener(v -> dismissDialogAndFinish(dialog, v));
+        dialog.show();
+    }
+
+    /**
+     * Online only when the active network is connected or connecting and the Wi-Fi or mobile entry
+     * is too. Any other transport gives false.
+     */
+    private boolean isNetworkAvailable(Context context) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
+        boolean result = false;
+        if (activeNetwork != null && activeNetwork.isConnectedOrConnecting()) {
+            NetworkInfo wifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo mobile = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            // && binds tighter than ||, so each null check guards only its own network.
+            result = mobile != null && mobile.isConnectedOrConnecting() || wifi != null && wifi.isConnectedOrConnecting();
+        }
+        return result;
+    }
+
+    private void dismissDialogAndFinish(Dialog dialog, View v) {
+        // The dialog is cancelled before finish so its window does not outlive the activity.
+        dialog.cancel();
+        finish();
+    }
+
+    private void openDeleteLink(View v) {
+        v.startAnimation(clickAnimation);
+        // A launch failure, such as no app for the link, is logged with the link as message. The
+        // user sees only the bounce.
+        try {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.link_blogger)));
+            startActivity(intent);
+        } catch (Exception e) {
+            Log.e(logTag, getString(R.string.link_blogger), e);
+        }
+    }
+
+    private void openReviewLink(View v) {
+        v.startAnimation(clickAnimation);
+        try {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.link_blogger_shs)));
+            startActivity(intent);
+        } catch (Exception e) {
+            Log.e(logTag, getString(R.string.link_blogger_shs), e);
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package com.MibeNia;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Account screen on the shared bilgi_view layout. Its main button opens the link_samsung address.
+ */
+public class Samsung extends e.b_2 {
+    /**
+     * The runtime simple class name, "Samsung" here. It is used as the log tag and as the title
+     * text, so a rename changes both.
+     */
+    private final String tag= this.getClass().getSimpleName();
+    Animation bounceAnimation;
+
+    /**
+     * Back and outside touches are ignored. The button cancels the dialog and finishes the
+     * activity.
+     */
+    private void showNoInternetDialog(){
+        final Dialog customDialog = new Dialog(this, R.style.TransparentDialog);
+        customDialog.setContentView(R.layout.no_internet_yok);
+        final Button dismissButton = customDialog.findViewById(R.id.cikisYap2);
+        final TextView textView = customDialog.findViewById(R.id.textview_baslik);
+        textView.setText(R.string.internet_yok);
+        customDialog.setCancelable(false);
+        dismissButton.setOnClickListener(v -> dismissAndFinish(customDialog, v));
+        customDialog.show();
+    }
+    /**
+     * True only when the active network is connected or connecting and Wi-Fi or mobile is too. A
+     * null radio counts as down.
+     */
+    private boolean isNetworkAvailable(Context context)
+    {
+        boolean isNetworkAvailable = false;
+        ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+        if (networkInfo != null && networkInfo.isConnectedOrConnecting()) {
+            NetworkInfo wifiNetworkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo mobileNetworkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            if ((mobileNetworkInfo != null && mobileNetworkInfo.isConnectedOrConnecting()) || (wifiNetworkInfo != null && wifiNetworkInfo.isConnectedOrConnecting()))
+            {
+                isNetworkAvailable = true;
+            }
+        }
+        return isNetworkAvailable;
+    }
+
+    /**
+     * Cancelling first keeps the dialog window from being left on a finished activity.
+     */
+    private void dismissAndFinish(final Dialog dialog, final View v) {
+        dialog.cancel();
+        finish();
+    }
+    /**
+     * Here the bounce is started outside the try, so it plays even when launching the viewer
+     * fails. That failure is only logged.
+     */
+    private void openDeleteLink(View v){
+        v.startAnimation(bounceAnimation);
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.link_samsung))));
+        } catch (Exception e) {
+            Log.e(tag, getString(R.string.link_samsung), e);
+        }
+    }
+    private void openReviews(View v) {
+        v.startAnimation(bounceAnimation);
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.link_samsung_shs))));
+        }catch (Exception e){
+            Log.e(tag,getString(R.string.link_samsung_shs), e);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Runs before setContentView; the layout is still built behind the dialog.
+        if (!isNetworkAvailable(this)) showNoInternetDialog();
+        setContentView(R.layout.bilgi_view);
+        ((TextView) findViewById(R.id.accountNAME)).setText(this.getClass().getSimpleName());
+        TextView deleteDescription = findViewById(R.id.sil_aciklama);
+        ((ImageView) findViewById(R.id.logoResim)).setBackgroundResource(R.drawable.samsung_icon);
+        // Must exist before any click, since both handlers animate with it.
+        bounceAnimation= AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce_zipla);
+        ((Button) findViewById(R.id.delete_link_BTN)).setOnClickListener(v -> openDeleteLink(v));
+        ((Button) findViewById(R.id.yorumlarBTN)).setOnClickListener(v -> openReviews(v));
+    }
+}
