@@ -1,0 +1,131 @@
+package com.MibeNia;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import base.BaseActivity;
+
+/**
+ * Screen for one account: the header comes from the class name, plus a logo and two buttons that
+ * open links from string resources in an outside app.
+ */
+public class Pof extends BaseActivity {
+    /**
+     * Also used as the header text, so renaming the class changes both the log tag and the visible
+     * title.
+     */
+    private final String tag = getClass().getSimpleName();
+    /**
+     * Shared by both click handlers. It is set in onCreate before the listeners exist.
+     */
+    Animation animation;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // The network check below runs before setContentView. The dialog has its own window and
+        // does not need this layout.
+        super.onCreate(savedInstanceState);
+
+        /************** internet *******************************/
+        if (!isNetworkAvailable(this))
+            showNoInternetDialog();
+        /*******************************************************/
+
+        setContentView(R.layout.bilgi_view);
+
+        // baslik
+        ((TextView) findViewById(R.id.accountNAME)).setText(getClass().getSimpleName());
+
+        TextView aciklama = (TextView) findViewById(R.id.sil_aciklama);
+
+        ImageView logo = (ImageView) findViewById(R.id.logoResim);
+        logo.setBackgroundResource(R.drawable.pof_icon);
+
+        // animasyon
+        animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce_zipla);
+
+
+
+
+        ((Button) findViewById(R.id.delete_link_BTN)).setOnClickListener(this::openDeleteLink);
+        ((Button) findViewById(R.id.yorumlarBTN)).setOnClickListener(this::openComments);
+    }
+
+    private void openComments(View v){
+        try {
+            v.startAnimation(animation);
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.link_pof_shs))));
+        }
+        catch (Exception e) {
+            Log.e(tag, getString(R.string.link_pof_shs),e);
+        }
+    }
+
+    private void openDeleteLink(View v){
+        try {
+            v.startAnimation(animation);
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.link_pof))));
+        }
+        catch (Exception e) {
+            // Catches ActivityNotFoundException when nothing handles the link. The user sees
+            // nothing, and only the link text is logged.
+            Log.e(tag, getString(R.string.link_pof),e);
+        }
+
+    }
+
+    /************* internet kontrolu ******************************************/
+    private void showNoInternetDialog() {
+        final Dialog dialog = new Dialog(this, R.style.TransparentDialog);
+        dialog.setContentView(R.layout.no_internet_yok);
+
+        Button dialogButton = (Button) dialog.findViewById(R.id.cikisYap2);
+        TextView dialogTV = (TextView) dialog.findViewById(R.id.textview_baslik);
+        dialogTV.setText(R.string.internet_yok);
+        // Not cancelable. The button is the only way out, and it closes the whole screen.
+        dialog.setCancelable(false);
+
+
+        // if button is clicked, close the dialog and the screen
+        dialogButton.setOnClickListener(v -> dismissAndFinish(dialog, v));
+
+        dialog.show();
+    }
+
+
+
+    private boolean isNetworkAvailable(Context con) {
+        ConnectivityManager cm = (ConnectivityManager)con.getSystemService(Context.CONNECTIVITY_SERVICE);
+        // A null active network is treated as offline.
+        NetworkInfo networkInfo = cm.getActiveNetworkInfo();
+        if (networkInfo != null && networkInfo.isConnectedOrConnecting()) {
+            NetworkInfo wifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+
+            // Only Wi-Fi or mobile count, so any other connected type still returns false. Either
+            // lookup may be null on devices without that radio.
+            return (mobile != null && mobile.isConnectedOrConnecting()) ||
+                    (wifi != null && wifi.isConnectedOrConnecting());
+        }
+        return false;
+    }
+
+    private void dismissAndFinish(Dialog dialog,View v) {
+        // Cancelling before finish keeps the dialog window from outliving the activity.
+        dialog.cancel();
+        finish();
+    }
+    /*************************************************************************/
+}
