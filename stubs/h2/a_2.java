@@ -22,9 +22,7 @@ public class a_2 {
     }
 
     public void d(Activity activity) {
-        if (callback != null) {
-            callback.e();
-            new Handler(Looper.getMainLooper()).post(callback::b);
-        }
+        callback.e();
+        new Handler(Looper.getMainLooper()).post(callback::b);
     }
 }

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
@@ -178,8 +177,7 @@ public class AnaSmTest {
 
     @Test
     public void offlineTheDialogFinishes() {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
+        AnaMibeNiaTest.offline();
         Ana_Sm a = start();
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.textMessage);
         assertEquals(a.getString(R.string.no_internet), message.getText().toString());

@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -66,8 +64,7 @@ public class SmScreensTest {
 
     @Test
     public void offlineTheDialogButtonFinishesTheScreen() {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
+        AnaMibeNiaTest.offline();
         for (Object[] s : SCREENS) {
             Activity a = start(s);
             Dialog dialog = ShadowDialog.getLatestDialog();

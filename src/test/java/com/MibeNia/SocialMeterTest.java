@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -207,8 +206,7 @@ public class SocialMeterTest {
 
     @Test
     public void offlineStartShowsTheDialogThatFinishes() {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
+        AnaMibeNiaTest.offline();
         SocialMeter a = start();
         click(a, R.id.plus_a, 3);
         Dialog atStart = ShadowDialog.getLatestDialog();

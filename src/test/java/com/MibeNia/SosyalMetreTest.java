@@ -8,10 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.graphics.Color;
-import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -46,10 +42,6 @@ public class SosyalMetreTest {
 
     private static String text(SosyalMetre a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -114,12 +106,12 @@ public class SosyalMetreTest {
         int[] sounds = {R.raw.alkis_ses, R.raw.fail_basarisiz, R.raw.alarm_23, R.raw.robot_24_ses};
         for (int i = 0; i < totals.length; i++) {
             SosyalMetre a = Robolectric.buildActivity(SosyalMetre.class).setup().get();
-            idle();
+            AnaMibeNiaTest.idle();
             click(a, R.id.faceEkBTN, totals[i]);
             click(a, R.id.analizEt_BTN, 1);
             assertEquals(View.VISIBLE, a.swapFrame.getVisibility());
             assertEquals(View.GONE, a.analysisLayout.getVisibility());
-            idle();
+            AnaMibeNiaTest.idle();
             assertEquals(View.GONE, a.swapFrame.getVisibility());
             assertEquals(View.GONE, a.calculatorScroll.getVisibility());
             assertEquals(View.VISIBLE, a.analysisLayout.getVisibility());
@@ -144,12 +136,12 @@ public class SosyalMetreTest {
     public void closeRecreatesTheScreenZeroed() {
         ActivityController<SosyalMetre> controller = Robolectric.buildActivity(SosyalMetre.class).setup();
         SosyalMetre a = controller.get();
-        idle();
+        AnaMibeNiaTest.idle();
         click(a, R.id.faceEkBTN, 3);
         click(a, R.id.analizEt_BTN, 1);
-        idle();
+        AnaMibeNiaTest.idle();
         click(a, R.id.analiz_kapatBTN, 1);
-        idle();
+        AnaMibeNiaTest.idle();
         SosyalMetre b = controller.get();
         assertNotSame(a, b);
         assertEquals("0", text(b, R.id.faceGoster));
@@ -160,8 +152,7 @@ public class SosyalMetreTest {
     @Test
     public void offlineAnalyseShowsTheDialogThatFinishesTheScreen() {
         SosyalMetre a = Robolectric.buildActivity(SosyalMetre.class).setup().get();
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
+        AnaMibeNiaTest.offline();
         click(a, R.id.faceEkBTN, 3);
         click(a, R.id.analizEt_BTN, 1);
         Dialog dialog = ShadowDialog.getLatestDialog();
