@@ -328,9 +328,10 @@ public class AnaMibeNia extends e.b_2{
 
     /**
      * Pattern shared by every launch method below. With an ad loaded, this shows the ad, covers
-     * the screen with the progress overlay and records the target. The ad-dismissed callback then
-     * calls launchSelectedTarget. With no ad, the screen starts directly. The enum value and the
-     * class in the else branch must name the same screen, or the two paths open different screens.
+     * the screen with the progress overlay and records the target. The ad-dismissed (or
+     * failed-to-show) callback then calls launchSelectedTarget. With no ad, the screen starts
+     * directly. The enum value and the class in the else branch must name the same screen, or the
+     * two paths open different screens.
      */
     private void launchPokemonGo(View view){
         butonaEk(view);
@@ -1208,7 +1209,8 @@ public class AnaMibeNia extends e.b_2{
     }
 
     /**
-     * Runs from the ad-dismissed callback and finishes a click that was held back for an ad.
+     * Runs from the ad-dismissed or failed-to-show callback and finishes a click that was held
+     * back for an ad.
      * selectedTarget must be non-null here, because a switch on a null enum throws
      * NullPointerException. Every launch method assigns it before the ad can be dismissed.
      */
@@ -1519,6 +1521,8 @@ public class AnaMibeNia extends e.b_2{
                         // Set the ad reference to null so you don't show the ad a second time.
                         interstitialAd = null;
                         Log.d("TAG", "The ad failed to show.");
+                        // The click still opens its screen and hides the overlay.
+                        launchSelectedTarget();
                     }
 
                     @Override

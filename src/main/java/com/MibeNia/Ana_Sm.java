@@ -422,12 +422,13 @@ public class Ana_Sm extends AppCompatActivity {
     }
 
     /**
-     * Each call adds a further banner view to adContainer.
+     * Each call replaces the banner view in adContainer.
      */
     private void loadBannerAd() {
         k_2 bannerAd = new i_2(this);
         bannerAd.setAdSize(this.getAdSize());
         bannerAd.setAdUnitId(this.getString(R.string.banner_ad_unit_id));
+        this.adContainer.removeAllViews();
         this.adContainer.addView(bannerAd);
         C0.g_2 adRequest = (new C0.g_2.a_2()).g();
         bannerAd.b(adRequest);

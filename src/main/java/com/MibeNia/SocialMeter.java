@@ -86,10 +86,11 @@ public class SocialMeter extends androidx.appcompat.app.c_2 {
 
     private  void loadBannerAd() {
 
-        // A new view is added to adContainer on every call.
+        // A new view replaces the one in adContainer on every call.
         final k_2 mAdView = new i_2(this);
         mAdView.setAdSize(createAdSize());
         mAdView.setAdUnitId(getString(R.string.banner_id));
+        adContainer.removeAllViews();
         adContainer.addView(mAdView);
         C0.g_2 adRequest = new C0.g_2.a_2().g();
         mAdView.b(adRequest);
@@ -453,8 +454,8 @@ public class SocialMeter extends androidx.appcompat.app.c_2 {
                     public void b(@NonNull P0.a_2 ad) {
                         interstitialAd = ad;
                         Log.i(String.valueOf("ContentValues"), "onAdLoaded");
-                        // In this listener, b() is the only path that opens the result screen. c()
-                        // only clears the field.
+                        // In this listener, b() and c() both clear the field and open the result
+                        // screen.
                         ad.c(new l_2() {
                             @Override
                             public void b() {
@@ -469,6 +470,7 @@ public class SocialMeter extends androidx.appcompat.app.c_2 {
 
                                 interstitialAd = null;
                                 Log.d("TAG", "The ad failed to show.");
+                                showResult();
                             }
 
                             @Override
@@ -630,11 +632,12 @@ public class SocialMeter extends androidx.appcompat.app.c_2 {
         else{levelText.setText(R.string.result_0);}
     }
     /**
-     * Clears all counters and scores, and writes the reset text into the six counter views and the
-     * total.
+     * Clears all counters and scores, refreshes the score, result, bar and level views, and writes
+     * the reset text into the six counter views and the total.
      */
     public void resetValues(){
         countA=0;countB=0;countC=0;countD=0;countE=0;total=0;scoreOne=0;scoreTwo=0;scoreThree=0;countF=0;
+        updateScores();
 
         countAText.setText(R.string.resetText);
         countBText.setText(R.string.resetText);
@@ -759,6 +762,12 @@ public class SocialMeter extends androidx.appcompat.app.c_2 {
             mediaPlayer.release();
             mediaPlayer = null;
         }
+    }
+
+    @Override
+    protected void onDestroy(){
+        stopSound();
+        super.onDestroy();
     }
 
 }

@@ -446,10 +446,11 @@ public class SosyalMetre extends AppCompatActivity {
 
                             @Override
                             public void c( i1.a_2 adError ){
-                                // Unlike b(), this path does not call showResult, so the views
-                                // made visible by showProgress are left as they are.
+                                // Like b(), this path calls showResult, which hides the views
+                                // made visible by showProgress.
                                 interstitialAd = null;
                                 Log.d( "TAG", "The ad failed to show." );
+                                showResult();
                             }
 
                             @Override
@@ -1013,6 +1014,12 @@ public class SosyalMetre extends AppCompatActivity {
 
     private static void onAdsInitialized( o1.b_2 status) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        stopPlayer();
+        super.onDestroy();
     }
 
 

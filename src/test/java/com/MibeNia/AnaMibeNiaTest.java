@@ -57,6 +57,26 @@ public class AnaMibeNiaTest {
         shadowOf(cm).setActiveNetworkInfo(null);
     }
 
+    /** The screen's own full-screen callback, registered on the interstitial that it holds. */
+    @SuppressWarnings("unchecked")
+    static <T> T adCallback(android.app.Activity screen) throws Exception {
+        java.lang.reflect.Field ad = screen.getClass().getDeclaredField("interstitialAd");
+        ad.setAccessible(true);
+        java.lang.reflect.Field callback = ad.getType().getDeclaredField("callback");
+        callback.setAccessible(true);
+        return (T) callback.get(ad.get(screen));
+    }
+
+    static void holdAd(android.app.Activity screen, Object ad) throws Exception {
+        java.lang.reflect.Field field = screen.getClass().getDeclaredField("interstitialAd");
+        field.setAccessible(true);
+        field.set(screen, ad);
+    }
+
+    static void postToMain(Runnable task) {
+        new android.os.Handler(Looper.getMainLooper()).post(task);
+    }
+
     private AnaMibeNia start() {
         return Robolectric.buildActivity(AnaMibeNia.class).setup().get();
     }
@@ -91,6 +111,22 @@ public class AnaMibeNiaTest {
             activity.loadInterstitialAd();
             idle();
         }
+    }
+
+    @Test
+    public void anAdThatFailsToShowStillOpensTheScreen() throws Exception {
+        AnaMibeNia activity = start();
+        y1.j_2 callback = adCallback(activity);
+        holdAd(activity, new h2.a_2() {
+            @Override
+            public void d(android.app.Activity shownOn) {
+                postToMain(() -> callback.c(new y1.a_2()));
+            }
+        });
+        activity.findViewById(R.id.tinderbt).performClick();
+        idle();
+        assertEquals(Tinder.class.getName(), next(activity).getComponent().getClassName());
+        assertEquals(View.GONE, activity.findViewById(R.id.progressBar1).getVisibility());
     }
 
     @Test

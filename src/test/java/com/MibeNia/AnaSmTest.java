@@ -109,6 +109,21 @@ public class AnaSmTest {
     }
 
     @Test
+    public void startingAndComingBackWithoutAnAdKeepsOneBanner() throws Exception {
+        Ana_Sm a = controller.create().get();
+        java.lang.reflect.Field info = Ana_Sm.class.getDeclaredField("consentInformation");
+        info.setAccessible(true);
+        java.lang.reflect.Field status = z1.c_2.class.getDeclaredField("status");
+        status.setAccessible(true);
+        // Consent not required (1), as where no form is asked for: the screen loads its own ads.
+        status.setInt(info.get(a), 1);
+        controller.start().resume();
+        AnaMibeNiaTest.holdAd(a, null);
+        controller.pause().stop().restart().start().resume();
+        assertEquals(1, ((android.view.ViewGroup) a.findViewById(R.id.banner_ad)).getChildCount());
+    }
+
+    @Test
     public void socialMeterLinksAndInfoButtons() {
         Ana_Sm a = start();
         click(a, R.id.socialmeter);

@@ -157,6 +157,24 @@ public class SocialMeterTest {
     }
 
     @Test
+    public void anAdThatFailsToShowStillGivesTheResult() throws Exception {
+        SocialMeter a = start();
+        C0.l_2 callback = AnaMibeNiaTest.adCallback(a);
+        AnaMibeNiaTest.holdAd(a, new P0.a_2() {
+            @Override
+            public void e(android.app.Activity shownOn) {
+                AnaMibeNiaTest.postToMain(() -> callback.c(new C0.b_2()));
+            }
+        });
+        click(a, R.id.plus_a, 5);
+        click(a, R.id.start_btn, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1800));
+        AnaMibeNiaTest.idle();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.result_scroll).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.progress_bar).getVisibility());
+    }
+
+    @Test
     public void withoutAnAdTheResultComesAtOnce() throws Exception {
         SocialMeter a = start();
         java.lang.reflect.Field ad = SocialMeter.class.getDeclaredField("interstitialAd");
@@ -192,6 +210,9 @@ public class SocialMeterTest {
         assertEquals(View.GONE, a.findViewById(R.id.result_scroll).getVisibility());
         assertEquals("0", text(a, R.id.countC));
         assertEquals("0", text(a, R.id.total));
+        assertEquals("0.0", text(a, R.id.score1_result));
+        level(a, 0);
+        assertEquals(1, ((ViewGroup) a.findViewById(R.id.ad_container)).getChildCount());
         click(a, R.id.plus_a, 1);
         assertEquals("1", text(a, R.id.total));
         click(a, R.id.start_btn, 1);

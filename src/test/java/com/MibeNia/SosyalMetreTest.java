@@ -123,6 +123,24 @@ public class SosyalMetreTest {
     }
 
     @Test
+    public void anAdThatFailsToShowStillGivesTheResult() throws Exception {
+        SosyalMetre a = Robolectric.buildActivity(SosyalMetre.class).setup().get();
+        AnaMibeNiaTest.idle();
+        i1.k_2 callback = AnaMibeNiaTest.adCallback(a);
+        AnaMibeNiaTest.holdAd(a, new t1.a_2() {
+            @Override
+            public void e(android.app.Activity shownOn) {
+                AnaMibeNiaTest.postToMain(() -> callback.c(new i1.a_2("not shown")));
+            }
+        });
+        click(a, R.id.faceEkBTN, 5);
+        click(a, R.id.analizEt_BTN, 1);
+        AnaMibeNiaTest.idle();
+        assertEquals(View.GONE, a.swapFrame.getVisibility());
+        assertEquals(View.VISIBLE, a.analysisLayout.getVisibility());
+    }
+
+    @Test
     public void withoutALoadedAdTheResultShowsAtOnce() {
         SosyalMetre a = Robolectric.buildActivity(SosyalMetre.class).create().get();
         click(a, R.id.faceEkBTN, 5);
