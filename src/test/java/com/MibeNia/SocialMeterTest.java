@@ -177,9 +177,7 @@ public class SocialMeterTest {
     @Test
     public void withoutAnAdTheResultComesAtOnce() throws Exception {
         SocialMeter a = start();
-        java.lang.reflect.Field ad = SocialMeter.class.getDeclaredField("interstitialAd");
-        ad.setAccessible(true);
-        ad.set(a, null);
+        AnaMibeNiaTest.holdAd(a, null);
         ShadowLog.clear();
         click(a, R.id.plus_a, 5);
         click(a, R.id.start_btn, 1);
