@@ -19,11 +19,6 @@ public class OnBackPressedDispatcher {
         callbacks.add(callback);
     }
 
-    /** The obfuscated name of addCallback. */
-    public void b(Activity owner, OnBackPressedCallback callback) {
-        addCallback(owner, callback);
-    }
-
     public void onBackPressed() {
         for (int i = callbacks.size() - 1; i >= 0; i--) {
             if (callbacks.get(i).isEnabled()) {

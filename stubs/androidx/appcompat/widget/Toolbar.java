@@ -1,5 +1,4 @@
-// Stand-in for AppCompat's Toolbar: the platform Toolbar; P(context, style) sets the title's
-// text appearance.
+// Stand-in for AppCompat's Toolbar: the platform Toolbar.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -8,9 +7,5 @@ import android.util.AttributeSet;
 public class Toolbar extends android.widget.Toolbar {
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void P(Context context, int resId) {
-        setTitleTextAppearance(context, resId);
     }
 }

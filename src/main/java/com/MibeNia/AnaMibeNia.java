@@ -21,6 +21,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
@@ -29,6 +30,7 @@ import com.google.ads.consent.ConsentFormListener;
 import com.google.ads.consent.ConsentInfoUpdateListener;
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
+import com.google.android.gms.ads.MobileAds;
 
 import h2.a_2;
 
@@ -37,14 +39,13 @@ import java.net.URL;
 
 import y1.j_2;
 import y1.k_2;
-import y1.m_2;
 
 /**
  * Main screen: one button per AppTarget, each opening that service's screen. When an interstitial
  * ad is loaded, a click shows the ad first and opens the screen only after the ad is dismissed.
  * Otherwise the screen opens at once.
  */
-public class AnaMibeNia extends e.b_2{
+public class AnaMibeNia extends AppCompatActivity {
     private ConsentForm consentForm;
     private final String logTag = getClass().getSimpleName();
     /**
@@ -252,13 +253,13 @@ public class AnaMibeNia extends e.b_2{
         requiresConsent = ConsentInformation.e(getBaseContext()).h();
         setContentView(R.layout.ana_sayfa);
         // ignoreInitStatus is passed here as a callback that ignores its argument.
-        m_2.a(this, AnaMibeNia::ignoreInitStatus);
+        MobileAds.initialize(this, AnaMibeNia::ignoreInitStatus);
         scaleAnimation = AnimationUtils.loadAnimation(this, R.anim.scale);
         AnimationUtils.loadAnimation(this, R.anim.alfa);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setOverflowIcon(ContextCompat.getDrawable(getApplicationContext(), R.drawable.ic_menu_24));
         toolbar.setTitleTextColor(Color.WHITE);
-        I(toolbar);
+        setSupportActionBar(toolbar);
         contentFrame = findViewById(R.id.frameDegis);
         progressBar = findViewById(R.id.progressBar1);
         // The progress bar and its frame stay hidden until a click shows an ad.

@@ -583,7 +583,7 @@ public class Ana_Sm extends AppCompatActivity {
         this.toolbar = this.findViewById(R.id.toolbar);
         // -1 is 0xFFFFFFFF, opaque white.
         this.toolbar.setTitleTextColor(-1);
-        this.toolbar.P(this, R.style.ThemeOverlay_AppCompat_Light);
+        this.toolbar.setTitleTextAppearance(this, R.style.ThemeOverlay_AppCompat_Light);
         this.setSupportActionBar(this.toolbar);
         this.buttonAnimation = AnimationUtils.loadAnimation(this, R.anim.scaleimg);
         this.panelAnimation = AnimationUtils.loadAnimation(this, R.anim.fade);

@@ -15,11 +15,13 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Screen for one account: logo, heading, a button that opens the delete link and one that opens
  * the review link.
  */
-public class Askfm extends e.b_2 {
+public class Askfm extends AppCompatActivity {
     private final String logTag = this.getClass().getSimpleName();
     Animation clickAnimation;
 

@@ -16,11 +16,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Screen for one account whose deletion goes by email. It also sets its own description text and
  * delete button label.
  */
-public class Beetalk extends e.b_2 {
+public class Beetalk extends AppCompatActivity {
 
     public TextView aciklamaTextView;
     private final String logTag = this.getClass().getSimpleName();

@@ -16,11 +16,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Screen for one account: logo, heading, a delete button that composes an email and a review-link
  * button.
  */
-public class BigoLive extends e.b_2 {
+public class BigoLive extends AppCompatActivity {
 
     private final String logTag = this.getClass().getSimpleName();
 

@@ -14,11 +14,12 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Each such screen fills the shared bilgi_view layout and shows its own class name as the title.
  */
-public class FBMessenger extends e.b_2
-{
+public class FBMessenger extends AppCompatActivity {
     // debug islemlerini kolay hale getirebilmek icin log etiketi
     private final String tag = getClass().getSimpleName();
     /**

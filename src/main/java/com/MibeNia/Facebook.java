@@ -14,11 +14,12 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * This screen fills the shared bilgi_view layout, and its title is taken from the class name.
  */
-public class Facebook extends e.b_2
-{
+public class Facebook extends AppCompatActivity {
     // debug islemlerini kolay hale getirebilmek icin log etiketi
     private final String tag = getClass().getSimpleName();
 

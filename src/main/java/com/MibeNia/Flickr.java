@@ -15,11 +15,13 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * This screen shows the shared bilgi_view layout titled with the class name and has two link
  * buttons.
  */
-public class Flickr extends e.b_2 {
+public class Flickr extends AppCompatActivity {
     // debug islemlerini kolay hale getirebilmek icin log etiketi
     private final String tag = getClass().getSimpleName();
 

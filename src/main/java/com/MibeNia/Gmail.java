@@ -15,11 +15,13 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * This screen shows the shared bilgi_view layout with the class name as its title and two link
  * buttons.
  */
-public class Gmail extends e.b_2 {
+public class Gmail extends AppCompatActivity {
     // debug islemlerini kolay hale getirebilmek icin log etiketi
     private final String tag = getClass().getSimpleName();
     /**

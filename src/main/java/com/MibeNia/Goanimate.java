@@ -16,11 +16,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * This screen uses the shared bilgi_view layout, but its first button sends an email instead of
  * opening a link.
  */
-public class Goanimate extends e.b_2 {
+public class Goanimate extends AppCompatActivity {
     // debug islemlerini kolay hale getirebilmek icin log etiketi
     private final String tag = getClass().getSimpleName();
     // bounch animation icin gerekli zipilama

@@ -70,7 +70,7 @@ public class Instagram_sm extends AppCompatActivity {
         if (!baglanti){
             showNoInternetDialog();
         }
-        MobileAds.a(this, initializationStatus -> {});
+        MobileAds.initialize(this, initializationStatus -> {});
         FrameLayout adContainer = findViewById(R.id.adView_container);
         // adView must be assigned before loadAdBanner reads it, or that call throws a
         // NullPointerException.

@@ -16,11 +16,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * One account screen built on the shared bilgi_view layout. This variant turns the link button
  * into an email request instead of opening a page.
  */
-public class Meeff extends e.b_2 {
+public class Meeff extends AppCompatActivity {
 
     /**
      * The runtime simple class name, e.g. "Meeff". It serves as both the log tag and the on-screen

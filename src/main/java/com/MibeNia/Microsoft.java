@@ -15,11 +15,13 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Account screen on the shared bilgi_view layout. Its main button opens the link_microsoft address
  * in whatever app handles it.
  */
-public class Microsoft extends e.b_2 {
+public class Microsoft extends AppCompatActivity {
     /**
      * The runtime simple class name, "Microsoft" here. It is the log tag and also the title set in
      * onCreate, so a rename changes both.

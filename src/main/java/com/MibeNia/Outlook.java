@@ -15,10 +15,12 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Account screen on the shared bilgi_view layout. Its main button opens the link_outlook address.
  */
-public class Outlook extends e.b_2 {
+public class Outlook extends AppCompatActivity {
     /**
      * The runtime simple class name, "Outlook" here. It is used as the log tag and as the
      * on-screen title, so a rename changes both.

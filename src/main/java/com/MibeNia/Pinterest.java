@@ -15,11 +15,13 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Account screen on the shared bilgi_view layout. Its main button opens the link_pinterest
  * address.
  */
-public class Pinterest extends e.b_2 {
+public class Pinterest extends AppCompatActivity {
     /**
      * The runtime simple class name, "Pinterest" here. It serves as the log tag and as the title
      * text, so renaming the class changes both.

@@ -15,11 +15,13 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Account screen on the shared bilgi_view layout. Its main button opens the link_pokemongo
  * address.
  */
-public class Pokemongo extends e.b_2 {
+public class Pokemongo extends AppCompatActivity {
     /**
      * The runtime simple class name, "Pokemongo" here. It is both the log tag and the on-screen
      * title, so a rename changes both.

@@ -15,10 +15,12 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Account screen on the shared bilgi_view layout. Its main button opens the link_samsung address.
  */
-public class Samsung extends e.b_2 {
+public class Samsung extends AppCompatActivity {
     /**
      * The runtime simple class name, "Samsung" here. It is used as the log tag and as the title
      * text, so a rename changes both.

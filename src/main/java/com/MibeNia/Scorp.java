@@ -16,11 +16,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * One account screen built on the shared bilgi_view layout. Like Meeff, it swaps the link button
  * for an email request.
  */
-public class Scorp extends e.b_2 {
+public class Scorp extends AppCompatActivity {
 
     /**
      * The runtime simple class name, e.g. "Scorp". It is both the log tag and the on-screen title,

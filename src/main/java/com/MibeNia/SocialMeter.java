@@ -34,7 +34,7 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.ads.MobileAds;
 
 @SuppressWarnings("ALL")
-public class SocialMeter extends androidx.appcompat.app.c_2 {
+public class SocialMeter extends androidx.appcompat.app.AppCompatActivity {
 
     ProgressBar loadingBar,progressBar1,progressBar2;
     private P0.a_2 interstitialAd;
@@ -665,7 +665,7 @@ public class SocialMeter extends androidx.appcompat.app.c_2 {
     protected void  onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_screen);
-        MobileAds.a(this, SocialMeter::onMobileAdsInitialized);
+        MobileAds.initialize(this, SocialMeter::onMobileAdsInitialized);
 
         // Must be set before loadAds, because loadBannerAd adds its view to this container and
         // createAdSize reads its width. At this point the width is still 0, so the screen width is
@@ -735,9 +735,9 @@ public class SocialMeter extends androidx.appcompat.app.c_2 {
         resetButton.setOnClickListener(v -> onResetClick(v));
         // On the result screen the body goes back to the main screen instead of closing. Otherwise
         // it scrolls both views to the top and finishes the activity.
-        b().b(this, new androidx.activity.m_2(true) {
+        getOnBackPressedDispatcher().addCallback(this, new androidx.activity.OnBackPressedCallback(true) {
             @Override
-            public void b() {
+            public void handleOnBackPressed() {
             if(resultScroll.getVisibility() == View.VISIBLE){showMainScreen();}
             else{resultScroll.smoothScrollTo(0, 0);mainScroll.smoothScrollTo(0, 0);finish();}
             }

@@ -919,7 +919,7 @@ public class SosyalMetre extends AppCompatActivity {
          }
         // The status callback does nothing, and loadInterstitialAd runs right after this line
         // rather than from the callback.
-        MobileAds.a( this, status -> SosyalMetre.onAdsInitialized( status ) );
+        MobileAds.initialize( this, status -> SosyalMetre.onAdsInitialized( status ) );
         loadInterstitialAd(); // geçiş reklamı önceden yüklenir
 
         stopPlayer();

@@ -15,11 +15,13 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Screen built on bilgi_view with two buttons that open links from string resources. The title
  * text is the class's simple name, so renaming the class changes what users see.
  */
-public class Tiktok extends e.b_2 {
+public class Tiktok extends AppCompatActivity {
     private final String logTag = this.getClass().getSimpleName();
     Animation bounceAnimation;
 

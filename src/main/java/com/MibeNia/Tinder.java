@@ -15,11 +15,13 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Screen on bilgi_view with two buttons opening links from string resources. The title is the
  * class's simple name, so a rename shows up on screen.
  */
-public class Tinder extends e.b_2 {
+public class Tinder extends AppCompatActivity {
     private final String logTag = this.getClass().getSimpleName();
     Animation bounceAnimation;
 

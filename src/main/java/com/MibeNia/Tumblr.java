@@ -15,11 +15,13 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Info screen on bilgi_view with two link buttons. The header shows getSimpleName(), so renaming
  * the class alters the visible title.
  */
-public class Tumblr extends e.b_2 {
+public class Tumblr extends AppCompatActivity {
     private final String logTag = this.getClass().getSimpleName();
     Animation bounceAnimation;
 

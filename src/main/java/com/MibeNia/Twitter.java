@@ -15,11 +15,13 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Screen on bilgi_view with two link buttons plus an informational dialog. The title text is the
  * class's simple name.
  */
-public class Twitter extends e.b_2 {
+public class Twitter extends AppCompatActivity {
     private final String logTag = this.getClass().getSimpleName();
     Animation bounceAnimation;
 

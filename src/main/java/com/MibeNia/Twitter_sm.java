@@ -67,7 +67,7 @@ public class Twitter_sm extends AppCompatActivity {
             showNoInternetDialog();
         }
 
-        MobileAds.a(this, initializationStatus -> {});
+        MobileAds.initialize(this, initializationStatus -> {});
         FrameLayout adContainer = findViewById(R.id.adView_container);
         // adView must be assigned before loadAdBanner reads it, or that call throws a
         // NullPointerException.

@@ -15,11 +15,13 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Info screen using bilgi_view with two buttons that open resource links. The title shows the
  * class's simple name, so a rename changes it on screen.
  */
-public class Twoo extends e.b_2 {
+public class Twoo extends AppCompatActivity {
     private final String logTag = this.getClass().getSimpleName();
     Animation bounceAnimation;
 

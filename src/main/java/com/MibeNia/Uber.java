@@ -15,11 +15,13 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Screen on bilgi_view with two link buttons. The title is the class's simple name, so renaming
  * the class changes the displayed text.
  */
-public class Uber extends e.b_2 {
+public class Uber extends AppCompatActivity {
     private final String logTag = this.getClass().getSimpleName();
     Animation bounceAnimation;
 

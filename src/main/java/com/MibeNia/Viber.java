@@ -15,11 +15,13 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Info screen on bilgi_view with two buttons opening resource links. The visible title comes from
  * the class's simple name.
  */
-public class Viber extends e.b_2 {
+public class Viber extends AppCompatActivity {
     private final String logTag = this.getClass().getSimpleName();
     Animation bounceAnimation;
 

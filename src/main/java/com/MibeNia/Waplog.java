@@ -15,10 +15,12 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Info screen for one service: its name, its icon, and two buttons that open links in another app.
  */
-public class Waplog extends e.b_2 {
+public class Waplog extends AppCompatActivity {
     private final String logTag = this.getClass().getSimpleName();
     Animation clickAnimation;
 

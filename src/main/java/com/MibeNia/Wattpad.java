@@ -15,10 +15,12 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Info screen for one service: its name, its icon, and buttons linking out to another app.
  */
-public class Wattpad extends e.b_2 {
+public class Wattpad extends AppCompatActivity {
     Animation clickAnimation;
     private final String logTag = this.getClass().getSimpleName();
 

@@ -15,11 +15,13 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Activity that shows how to delete an account on one service, with a button for the delete link
  * and one for the comments link.
  */
-public class WeChat extends e.b_2 {
+public class WeChat extends AppCompatActivity {
     private final String logTag = this.getClass().getSimpleName();
     Animation clickAnimation;
 

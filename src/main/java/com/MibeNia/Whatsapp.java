@@ -16,10 +16,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Info screen for one service. The delete button opens a fixed address, not a string resource.
  */
-public class Whatsapp extends e.b_2 {
+public class Whatsapp extends AppCompatActivity {
     private final String logTag = this.getClass().getSimpleName();
     Animation clickAnimation;
 

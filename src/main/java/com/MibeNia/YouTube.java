@@ -15,11 +15,13 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Activity explaining how to delete an account on one service, with two buttons that open links
  * outside the app.
  */
-public class YouTube extends e.b_2 {
+public class YouTube extends AppCompatActivity {
     private final String logTag = this.getClass().getSimpleName();
     Animation clickAnimation;
 

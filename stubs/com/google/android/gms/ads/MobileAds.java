@@ -11,9 +11,4 @@ public class MobileAds {
         listener.onInitializationComplete(new I0.b_2() {
         });
     }
-
-    /** The obfuscated name of initialize. */
-    public static void a(Context context, OnInitializationCompleteListener listener) {
-        initialize(context, listener);
-    }
 }
