@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -167,15 +168,15 @@ public class Ana_Sm extends AppCompatActivity {
     }
 
     /**
-     * True only when an active network exists and either mobile (type 0) or Wi-Fi (type 1) is
+     * True only when an active network exists and either mobile or Wi-Fi is
      * connected or connecting. Other transports count as offline.
      */
     private boolean isNetworkAvailable(Context context) {
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting()) {
-            NetworkInfo wifiNetworkInfo = connectivityManager.getNetworkInfo(1);
-            NetworkInfo mobileNetworkInfo = connectivityManager.getNetworkInfo(0);
+            NetworkInfo wifiNetworkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo mobileNetworkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             return (mobileNetworkInfo != null && mobileNetworkInfo.isConnectedOrConnecting()) || (wifiNetworkInfo != null && wifiNetworkInfo.isConnectedOrConnecting());
         } else {
             return false;
@@ -372,8 +373,8 @@ public class Ana_Sm extends AppCompatActivity {
         this.butonaEk(view);
 
         try {
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.getString(2131689611)));
-            intent.addCategory("android.intent.category.BROWSABLE");
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(this.getString(2131689611)));
+            intent.addCategory(Intent.CATEGORY_BROWSABLE);
             this.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(Ana_Sm.this, "No browser app found. Please install a browser like Chrome or Firefox.", Toast.LENGTH_SHORT).show();
@@ -394,10 +395,10 @@ public class Ana_Sm extends AppCompatActivity {
      */
     private void openHtmlLinkAndClose(Dialog dialog, View view) {
         try {
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setDataAndType(Uri.parse(this.getString(R.string.uri_rating)), "text/html");
             intent.setPackage(null);
-            intent.addCategory("android.intent.category.BROWSABLE");
+            intent.addCategory(Intent.CATEGORY_BROWSABLE);
             this.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(Ana_Sm.this, "No browser app found. Please install a browser like Chrome or Firefox.", Toast.LENGTH_SHORT).show();
@@ -440,8 +441,8 @@ public class Ana_Sm extends AppCompatActivity {
      */
     private void openUrl(String url) {
         try {
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-            intent.addCategory("android.intent.category.BROWSABLE");
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            intent.addCategory(Intent.CATEGORY_BROWSABLE);
             this.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(Ana_Sm.this, "No browser app found. Please install a browser like Chrome or Firefox.", Toast.LENGTH_SHORT).show();
@@ -458,10 +459,10 @@ public class Ana_Sm extends AppCompatActivity {
      */
     private void openHtmlUrl(String url) {
         try {
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setDataAndType(Uri.parse(url), "text/html");
             intent.setPackage(null);
-            intent.addCategory("android.intent.category.BROWSABLE");
+            intent.addCategory(Intent.CATEGORY_BROWSABLE);
             this.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(Ana_Sm.this, "No browser app found. Please install a browser like Chrome or Firefox.", Toast.LENGTH_SHORT).show();
@@ -581,8 +582,7 @@ public class Ana_Sm extends AppCompatActivity {
         MobileAds.initialize(this, (initializationStatus) -> onMobileAdsInitialized(initializationStatus));
         this.adContainer = this.findViewById(R.id.banner_ad);
         this.toolbar = this.findViewById(R.id.toolbar);
-        // -1 is 0xFFFFFFFF, opaque white.
-        this.toolbar.setTitleTextColor(-1);
+        this.toolbar.setTitleTextColor(Color.WHITE);
         this.toolbar.setTitleTextAppearance(this, R.style.ThemeOverlay_AppCompat_Light);
         this.setSupportActionBar(this.toolbar);
         this.buttonAnimation = AnimationUtils.loadAnimation(this, R.anim.scaleimg);
@@ -626,9 +626,8 @@ public class Ana_Sm extends AppCompatActivity {
         this.getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                // 0 is View.VISIBLE. Scrolling to the top before hiding makes the next card open
-                // at its start.
-                if (Ana_Sm.this.contentScroll.getVisibility() == 0) {
+                // Scrolling to the top before hiding makes the next card open at its start.
+                if (Ana_Sm.this.contentScroll.getVisibility() == View.VISIBLE) {
                     Ana_Sm.this.listScroll.setVisibility(View.VISIBLE);
                     Ana_Sm.this.contentScroll.smoothScrollTo(0, 0);
                     Ana_Sm.this.contentScroll.setVisibility(View.GONE);
@@ -670,10 +669,10 @@ public class Ana_Sm extends AppCompatActivity {
         } else {
             if (id == R.id.action_disclaimer) {
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW");
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setDataAndType(Uri.parse(this.getString(R.string.uri_disclaimer)), "text/html");
                     intent.setPackage(null);
-                    intent.addCategory("android.intent.category.BROWSABLE");
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE);
                     this.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(Ana_Sm.this, "No browser app found. Please install a browser like Chrome or Firefox.", Toast.LENGTH_SHORT).show();
@@ -688,10 +687,10 @@ public class Ana_Sm extends AppCompatActivity {
                 return true;
             } else if (id == R.id.action_share) {
                 try {
-                    Intent messageIntent = new Intent("android.intent.action.SEND");
+                    Intent messageIntent = new Intent(Intent.ACTION_SEND);
                     messageIntent.setType("text/plain");
                     String message = this.getString(R.string.app_name) + " \n " + this.getString(R.string.link_share);
-                    messageIntent.putExtra("android.intent.extra.TEXT", message);
+                    messageIntent.putExtra(Intent.EXTRA_TEXT, message);
                     this.startActivity(Intent.createChooser(messageIntent, this.getString(R.string.menu_share)));
                 } catch (Exception e) {
                     Log.e(this.tag, this.getString(R.string.menu_share));
@@ -700,10 +699,10 @@ public class Ana_Sm extends AppCompatActivity {
                 return true;
             } else if (id == 2131230732) {
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW");
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setDataAndType(Uri.parse(this.getString(R.string.uri_privacy)), "text/html");
                     intent.setPackage(null);
-                    intent.addCategory("android.intent.category.BROWSABLE");
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE);
                     this.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(Ana_Sm.this, "No browser app found. Please install a browser like Chrome or Firefox.", Toast.LENGTH_SHORT).show();

@@ -151,7 +151,7 @@ public class Facebook_sm extends AppCompatActivity {
         // startActivity throws, for example ActivityNotFoundException, when no app handles the
         // URI. The catch logs under the ContentValues tag and toasts the link text itself.
         try{
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(getString(R.string.link_facebook)));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.link_facebook)));
             startActivity(intent);
         }catch (Exception exception){
             Log.e(TAG, getString(R.string.link_facebook), exception);
@@ -161,7 +161,7 @@ public class Facebook_sm extends AppCompatActivity {
 
     private void openFacebookSecondaryLink(View view){
         try{
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(getString(R.string.link_facebook_shs)));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.link_facebook_shs)));
             startActivity(intent);
         }catch (Exception exception){
             Log.e(TAG, getString(R.string.link_facebook_shs), exception);

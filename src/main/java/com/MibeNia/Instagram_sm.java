@@ -153,7 +153,7 @@ public class Instagram_sm extends AppCompatActivity {
         // startActivity throws, for example ActivityNotFoundException, when no app handles the
         // URI. The catch logs under the ContentValues tag and toasts the link text itself.
         try{
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(getString(R.string.link_instagram)));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.link_instagram)));
             startActivity(intent);
         }catch (Exception exception){
             Log.e(TAG, getString(R.string.link_instagram), exception);
@@ -163,7 +163,7 @@ public class Instagram_sm extends AppCompatActivity {
 
     private void openInstagramSecondaryLink(View view){
         try{
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(getString(R.string.link_instagram_shs)));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.link_instagram_shs)));
             startActivity(intent);
         }catch (Exception exception){
             Log.e(TAG, getString(R.string.link_instagram_shs), exception);

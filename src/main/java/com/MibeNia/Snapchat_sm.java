@@ -153,7 +153,7 @@ public class Snapchat_sm extends AppCompatActivity {
         // startActivity throws, for example ActivityNotFoundException, when no app handles the
         // URI. The catch logs under the ContentValues tag and toasts the link text itself.
         try{
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(getString(R.string.link_snapchat)));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.link_snapchat)));
             startActivity(intent);
         }catch (Exception exception){
             Log.e(TAG, getString(R.string.link_snapchat), exception);
@@ -163,7 +163,7 @@ public class Snapchat_sm extends AppCompatActivity {
 
     private void openSnapchatSecondaryLink(View view){
         try{
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(getString(R.string.link_snapchat_shs)));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.link_snapchat_shs)));
             startActivity(intent);
         }catch (Exception exception){
             Log.e(TAG, getString(R.string.link_snapchat_shs), exception);

@@ -151,7 +151,7 @@ public class Tiktok_sm extends AppCompatActivity {
         // startActivity throws, for example ActivityNotFoundException, when no app handles the
         // URI. The catch logs under the ContentValues tag and toasts the link text itself.
         try{
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(getString(R.string.link_tiktok)));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.link_tiktok)));
             startActivity(intent);
         }catch (Exception exception){
             Log.e(TAG, getString(R.string.link_tiktok), exception);
@@ -161,7 +161,7 @@ public class Tiktok_sm extends AppCompatActivity {
 
     private void openTiktokSecondaryLink(View view){
         try{
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(getString(R.string.link_tiktok_shs)));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.link_tiktok_shs)));
             startActivity(intent);
         }catch (Exception exception){
             Log.e(TAG, getString(R.string.link_tiktok_shs), exception);

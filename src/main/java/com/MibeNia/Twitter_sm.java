@@ -151,7 +151,7 @@ public class Twitter_sm extends AppCompatActivity {
         // startActivity throws, for example ActivityNotFoundException, when no app handles the
         // URI. The catch logs under the ContentValues tag and toasts the link text itself.
         try{
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(getString(R.string.link_twitter)));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.link_twitter)));
             startActivity(intent);
         }catch (Exception exception){
             Log.e(TAG, getString(R.string.link_twitter), exception);
@@ -161,7 +161,7 @@ public class Twitter_sm extends AppCompatActivity {
 
     private void openTwitterSecondaryLink(View view){
         try{
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(getString(R.string.link_twitter_shs)));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.link_twitter_shs)));
             startActivity(intent);
         }catch (Exception exception){
             Log.e(TAG, getString(R.string.link_twitter_shs), exception);
