@@ -70,7 +70,7 @@ public class AnaMibeNia extends AppCompatActivity {
             appleButton, askfmButton, beetalkButton, bloggerButton, clashOfClansButton, bigoButton, signalButton, discordButton,
             flickrButton, foursquareButton, gmailButton, goAnimateButton, googleButton, zoomButton,
             hitweButton, hotmailButton, instagramButton, lastfmButton, imoButton, mailRuButton, lineButton,
-            facebookButton, meffButton, facebookMessengerButton, microsoftButton, okRuButton, outlookButton,
+            facebookButton, meeffButton, facebookMessengerButton, microsoftButton, okRuButton, outlookButton,
             pofButton, scorpButton, swarmButton, skypeButton, snapchatButton, twooButton, telegramButton, tangoButton,
             smuleButton, tinderButton, tumblrButton, twitterButton, tiktokButton, uberButton, wattpadButton, viberButton, whatsappButton,
             waplogButton, yahooButton, wechatButton, youtubeButton, vkButton, pinterestButton, pokemonGoButton, samsungButton;
@@ -290,7 +290,7 @@ public class AnaMibeNia extends AppCompatActivity {
         (lastfmButton = findViewById(R.id.lastfmbt)).setOnClickListener(this::launchLastfm);
         (lineButton = findViewById(R.id.linebt)).setOnClickListener(this::launchLine);
         (mailRuButton = findViewById(R.id.mailrubt)).setOnClickListener(this::launchMailRu);
-        (meffButton = findViewById(R.id.meeffbt)).setOnClickListener(this::launchMeeff);
+        (meeffButton = findViewById(R.id.meeffbt)).setOnClickListener(this::launchMeeff);
         (facebookMessengerButton = findViewById(R.id.mfacebt)).setOnClickListener(this::launchFacebookMessenger);
         (microsoftButton = findViewById(R.id.microsoftbt)).setOnClickListener(this::launchMicrosoft);
         (okRuButton = findViewById(R.id.okrubt)).setOnClickListener(this::launchOkRu);

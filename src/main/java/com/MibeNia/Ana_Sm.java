@@ -139,7 +139,7 @@ public class Ana_Sm extends AppCompatActivity {
         Display display = this.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
-        float widthPixels = (float) outMetrics.density;
+        float density = outMetrics.density;
         float adWidthPixels = (float) this.adContainer.getWidth();
 
         // The container has no width before layout, so fall back to the screen width
@@ -147,9 +147,8 @@ public class Ana_Sm extends AppCompatActivity {
             adWidthPixels = (float) outMetrics.widthPixels;
         }
 
-        // widthPixels holds the density. The cast truncates, e.g. 1080 px / 2.75 = 392.7 becomes
-        // 392 dp.
-        int adWidth = (int) ((adWidthPixels / widthPixels));
+        // The cast truncates, e.g. 1080 px / 2.75 = 392.7 becomes 392 dp.
+        int adWidth = (int) (adWidthPixels / density);
         return h_2.a(this, adWidth);
     }
 
@@ -204,9 +203,9 @@ public class Ana_Sm extends AppCompatActivity {
      */
     private void openWebsite(Dialog dialog, View view) {
         try {
-            Intent emailIntent = new Intent(Intent.ACTION_VIEW);
-            emailIntent.setData(Uri.parse(this.getString(R.string.developer_link)));
-            this.startActivity(emailIntent);
+            Intent websiteIntent = new Intent(Intent.ACTION_VIEW);
+            websiteIntent.setData(Uri.parse(this.getString(R.string.developer_link)));
+            this.startActivity(websiteIntent);
         } catch (Exception ex) {
             Toast.makeText(Ana_Sm.this, this.getString(R.string.no_program), Toast.LENGTH_LONG).show();
         }
@@ -282,8 +281,8 @@ public class Ana_Sm extends AppCompatActivity {
      * The animation plays on this activity's button after the new activity is started.
      */
     private void openSocialMeter(View view) {
-        Intent intent2Main = new Intent(this, SocialMeter.class);
-        this.startActivity(intent2Main);
+        Intent socialMeterIntent = new Intent(this, SocialMeter.class);
+        this.startActivity(socialMeterIntent);
         this.socialMeterButton.startAnimation(this.buttonAnimation);
     }
 
@@ -495,7 +494,7 @@ public class Ana_Sm extends AppCompatActivity {
     }
 
     /**
-     * Callback a clears the field. Callback b casts its argument to P0.a_2 and hands it to c.
+     * Callback a clears the field. Callback b casts its argument to P0.a_2 and hands it to onAdLoaded.
      */
     public void loadInterstitialAd() {
         C0.g_2 adRequest = (new C0.g_2.a_2()).g();
@@ -508,10 +507,10 @@ public class Ana_Sm extends AppCompatActivity {
 
             @Override
             public void b(Object loadedAd) {
-                this.c((P0.a_2) loadedAd);
+                this.onAdLoaded((P0.a_2) loadedAd);
             }
 
-            public void c(P0.a_2 interstitialAd) {
+            public void onAdLoaded(P0.a_2 interstitialAd) {
                 Ana_Sm.this.interstitialAd = interstitialAd;
                 Log.i(Ana_Sm.this.tag, "onAdLoaded");
                 // Callbacks b and c clear the field, so the next onStart or onResume loads again.

@@ -106,7 +106,7 @@ public class Facebook extends AppCompatActivity {
      *
      * @param v tiklanan view
      */
-    private void openFacebookDeletionLink(View v){
+    private void openFacebookCommentsLink(View v){
         try
         {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.link_facebook_shs))));
@@ -175,7 +175,7 @@ public class Facebook extends AppCompatActivity {
         Button facebookLinki = (Button) findViewById(R.id.delete_link_BTN);
         facebookLinki.setOnClickListener(this::openFacebookLink);
         Button deneYorumBtn = (Button) findViewById(R.id.yorumlarBTN);
-        deneYorumBtn.setOnClickListener(this::openFacebookDeletionLink);
+        deneYorumBtn.setOnClickListener(this::openFacebookCommentsLink);
         // This always runs last, so when offline it opens on top of the no-internet dialog.
         showUninstallDialog();
     }

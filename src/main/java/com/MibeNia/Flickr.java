@@ -113,7 +113,7 @@ public class Flickr extends AppCompatActivity {
      *
      * @param v tiklanan view
      */
-    private void openFlickrDeletionLink(View v) {
+    private void openFlickrCommentsLink(View v) {
         v.startAnimation(bounceAnimation);
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.link_flickr_shs))));
@@ -155,9 +155,9 @@ public class Flickr extends AppCompatActivity {
         bounceAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce_zipla);
 
         //taniticilari view e bagla
-        Button facebookLinki = findViewById(R.id.delete_link_BTN);
-        facebookLinki.setOnClickListener(this::openFlickrLink);
+        Button flickrLinki = findViewById(R.id.delete_link_BTN);
+        flickrLinki.setOnClickListener(this::openFlickrLink);
         Button deneYorumBtn = findViewById(R.id.yorumlarBTN);
-        deneYorumBtn.setOnClickListener(this::openFlickrDeletionLink);
+        deneYorumBtn.setOnClickListener(this::openFlickrCommentsLink);
     }
 }

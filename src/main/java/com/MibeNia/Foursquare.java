@@ -116,11 +116,11 @@ public class Foursquare extends AppCompatActivity {
         }
     }
     /**
-     * private void openFoursquareDeletionLink.
+     * private void openFoursquareCommentsLink.
      * Bounces the button and opens link_foursquare_shs.
      * @param v tiklanan view
      */
-    private void openFoursquareDeletionLink(View v) {
+    private void openFoursquareCommentsLink(View v) {
         v.startAnimation(bounceAnimation);
         try {
             // This opens the link_foursquare_shs resource; it is the same pattern as the other
@@ -162,10 +162,10 @@ public class Foursquare extends AppCompatActivity {
         // This must run before the listeners can fire, since both handlers start this animation.
         bounceAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce_zipla);
         //taniticilari view e bagla
-        Button facebookLinki = findViewById(R.id.delete_link_BTN);
+        Button foursquareLinki = findViewById(R.id.delete_link_BTN);
         // Each button has its own handler, and both bounce the pressed view.
-        facebookLinki.setOnClickListener(this::openFoursquareLink);
+        foursquareLinki.setOnClickListener(this::openFoursquareLink);
         Button deneYorumBtn = findViewById(R.id.yorumlarBTN);
-        deneYorumBtn.setOnClickListener(this::openFoursquareDeletionLink);
+        deneYorumBtn.setOnClickListener(this::openFoursquareCommentsLink);
     }
 }

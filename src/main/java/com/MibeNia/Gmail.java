@@ -108,11 +108,11 @@ public class Gmail extends AppCompatActivity {
     }
 
     /**
-     * Open gmail deletion link.
+     * Open gmail comments link.
      *
      * @param v clicked view
      */
-    private void openGmailDeletionLink(View v) {
+    private void openGmailCommentsLink(View v) {
         v.startAnimation(bounceAnimation);
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.link_gmail_shs))));
@@ -147,10 +147,10 @@ public class Gmail extends AppCompatActivity {
         bounceAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce_zipla);
 
         //taniticilari view e bagla
-        Button facebookLinki = (Button) findViewById(R.id.delete_link_BTN);
-        facebookLinki.setOnClickListener(v -> openGmailLink(v));
+        Button gmailLinki = (Button) findViewById(R.id.delete_link_BTN);
+        gmailLinki.setOnClickListener(v -> openGmailLink(v));
         Button deneYorumBtn = (Button) findViewById(R.id.yorumlarBTN);
-        deneYorumBtn.setOnClickListener(v -> openGmailDeletionLink(v));
+        deneYorumBtn.setOnClickListener(v -> openGmailCommentsLink(v));
     }
 
 }

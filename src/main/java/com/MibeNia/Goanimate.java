@@ -128,7 +128,7 @@ public class Goanimate extends AppCompatActivity {
      * @param v tiklanan view
      */
 
-    private void openGoanimateDeletionLink(View v) {
+    private void openGoanimateCommentsLink(View v) {
         // The bounce starts just before the link_goanimate_shs URI is opened.
         v.startAnimation(bounceAnimation);
         try {
@@ -162,12 +162,12 @@ public class Goanimate extends AppCompatActivity {
         bounceAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce_zipla);
 
         //taniticilari view e bagla
-        Button facebookLinki = (Button) findViewById(R.id.delete_link_BTN);
+        Button goanimateLinki = (Button) findViewById(R.id.delete_link_BTN);
         // The shared button is relabelled to match its email action.
-        facebookLinki.setText(getString(R.string.eposta_gonder));
-        facebookLinki.setOnClickListener(v -> sendDeletionEmail(v));
+        goanimateLinki.setText(getString(R.string.eposta_gonder));
+        goanimateLinki.setOnClickListener(v -> sendDeletionEmail(v));
         Button deneYorumBtn = (Button) findViewById(R.id.yorumlarBTN);
         // The second button still opens a web link, like on the other screens.
-        deneYorumBtn.setOnClickListener(v -> openGoanimateDeletionLink(v));
+        deneYorumBtn.setOnClickListener(v -> openGoanimateCommentsLink(v));
     }
 }

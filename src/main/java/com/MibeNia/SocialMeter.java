@@ -338,11 +338,11 @@ public class SocialMeter extends androidx.appcompat.app.AppCompatActivity {
     private void showNoInternetDialog() {
         Dialog dialog = new Dialog(this, R.style.PauseDialogAnimation);
         dialog.setContentView(R.layout.no_internet_dialog);
-        Button connectedButton = dialog.findViewById(R.id.ok);
-        TextView connectedTitle = dialog.findViewById(R.id.title);
-        connectedTitle.setText(R.string.net_2);
+        Button okButton = dialog.findViewById(R.id.ok);
+        TextView titleText = dialog.findViewById(R.id.title);
+        titleText.setText(R.string.net_2);
         dialog.setCancelable(false);
-        connectedButton.setOnClickListener(v -> onNoInternetOk(dialog,v));
+        okButton.setOnClickListener(v -> onNoInternetOk(dialog,v));
         dialog.show();
 
     }
@@ -358,12 +358,12 @@ public class SocialMeter extends androidx.appcompat.app.AppCompatActivity {
         haveWifi = false;
         boolean haveMobile = false;
         if (activeNetwork != null && activeNetwork.isConnectedOrConnecting()) {
-            NetworkInfo activeNetworkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-            NetworkInfo activeDataInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-            if (activeDataInfo != null && activeDataInfo.isConnectedOrConnecting()) {
+            NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            if (mobileInfo != null && mobileInfo.isConnectedOrConnecting()) {
                 haveMobile = true;
             }
-            if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting()) {
+            if (wifiInfo != null && wifiInfo.isConnectedOrConnecting()) {
                 haveWifi = true;
             }
 
@@ -445,8 +445,8 @@ public class SocialMeter extends androidx.appcompat.app.AppCompatActivity {
         P0.a_2.b(this, getString(R.string.inter_id), adRequest,
                 new P0.b_2() {
                     @Override
-                    public void a(@NonNull m_2 interstitialAdLoadCallback) {
-                        Log.i(String.valueOf("ContentValues"), interstitialAdLoadCallback.c());
+                    public void a(@NonNull m_2 loadAdError) {
+                        Log.i(String.valueOf("ContentValues"), loadAdError.c());
                         interstitialAd = null;
                     }
 
@@ -579,16 +579,16 @@ public class SocialMeter extends androidx.appcompat.app.AppCompatActivity {
         // Count fields are added in a different order than they are declared, which does not
         // change the sum.
         total = countA + countB + countC + countF + countE + countD;
-        int total2 = Math.round(total);
+        int roundedTotal = Math.round(total);
         scoreOne = (total * 30) / 24;
         scoreTwo = (scoreOne*12) / 30;
         scoreThree = (scoreTwo*60) / 12;
-        totalText.setText(String.valueOf(total2));
+        totalText.setText(String.valueOf(roundedTotal));
         // String.valueOf on a float always shows a decimal part, so 10 appears as "10.0".
         scoreOneText.setText(String.valueOf(scoreOne));
         scoreTwoText.setText(String.valueOf(scoreTwo));
         scoreThreeText.setText(String.valueOf(scoreThree));
-        resultTotalText.setText(String.valueOf(total2));
+        resultTotalText.setText(String.valueOf(roundedTotal));
         resultScoreOne.setText(String.valueOf(scoreOne));
         resultScoreTwo.setText(String.valueOf(scoreTwo));
         resultScoreThree.setText(String.valueOf(scoreThree));

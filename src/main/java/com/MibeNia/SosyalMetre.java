@@ -425,10 +425,10 @@ public class SosyalMetre extends AppCompatActivity {
                     public void b( Object o ){
                         // Casts the loaded object to a_2 before passing it on. Any other type
                         // would throw ClassCastException.
-                        c((a_2) o);
+                        onAdLoaded((a_2) o);
                     }
 
-                    public void c( a_2 ad ){
+                    public void onAdLoaded( a_2 ad ){
                         interstitialAd = ad;
                         Log.i( "ContentValues", "onAdLoaded" );
 

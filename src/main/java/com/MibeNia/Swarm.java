@@ -30,15 +30,15 @@ public class Swarm extends BaseActivity {
      * button is the only way out, and that button also ends the activity.
      */
     private void showNoInternetDialog() {
-        Dialog builder = new Dialog(this, R.style.TransparentDialog);
-        builder.setContentView(R.layout.no_internet_yok);
-        Button cikisButton = builder.findViewById(R.id.cikisYap2);
-         TextView baslik = builder.findViewById(R.id.textview_baslik);
+        Dialog dialog = new Dialog(this, R.style.TransparentDialog);
+        dialog.setContentView(R.layout.no_internet_yok);
+        Button cikisButton = dialog.findViewById(R.id.cikisYap2);
+         TextView baslik = dialog.findViewById(R.id.textview_baslik);
         baslik.setText(R.string.internet_yok);
 
-        builder.setCancelable(false);
-        cikisButton.setOnClickListener(v -> dismissDialogAndFinish(builder, v));
-        builder.show();
+        dialog.setCancelable(false);
+        cikisButton.setOnClickListener(v -> dismissDialogAndFinish(dialog, v));
+        dialog.show();
     }
 
     //interneti olup olmama durumunu kontrol ediyoruz.
@@ -58,10 +58,10 @@ public class Swarm extends BaseActivity {
         return  ((mobileInfo != null && mobileInfo.isConnectedOrConnecting()) || (wifiInfo != null && wifiInfo.isConnectedOrConnecting()));
     }
 
-    private void dismissDialogAndFinish(Dialog builder, View v) {
+    private void dismissDialogAndFinish(Dialog dialog, View v) {
         // The dialog closes before finish so it is not left attached to a finishing activity's
         // window.
-        builder.cancel();
+        dialog.cancel();
         finish();
     }
 

@@ -135,12 +135,12 @@ public class Twitter_sm extends AppCompatActivity {
         // Back presses and outside taps are ignored, so the button is the only way out.
         myDialog.setCancelable(false);
 
-        tamamBtn.setOnClickListener(view -> closeDialog(myDialog,view));
+        tamamBtn.setOnClickListener(view -> closeDialogAndFinish(myDialog,view));
 
         myDialog.show();
     }
 
-    private void closeDialog(Dialog myDialog, View view){
+    private void closeDialogAndFinish(Dialog myDialog, View view){
         // finish follows the cancel, so the user leaves this screen instead of staying on it
         // offline.
         myDialog.cancel();
