@@ -256,7 +256,7 @@ public class AnaMibeNia extends AppCompatActivity {
         MobileAds.initialize(this, AnaMibeNia::ignoreInitStatus);
         scaleAnimation = AnimationUtils.loadAnimation(this, R.anim.scale);
         AnimationUtils.loadAnimation(this, R.anim.alfa);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setOverflowIcon(ContextCompat.getDrawable(getApplicationContext(), R.drawable.ic_menu_24));
         toolbar.setTitleTextColor(Color.WHITE);
         setSupportActionBar(toolbar);
@@ -352,7 +352,7 @@ public class AnaMibeNia extends AppCompatActivity {
     private void launchAppleId(View view){
         butonaEk(view);
         if(interstitialAd != null){
-            interstitialAd.d((AnaMibeNia.this));
+            interstitialAd.d(AnaMibeNia.this);
             showLoadingIndicator();
             selectedTarget = AnaMibeNia.AppTarget.appple;
         } else {

@@ -58,7 +58,7 @@ public class Ana_Sm extends AppCompatActivity {
     Animation panelAnimation;
     ScrollView listScroll;
     ScrollView contentScroll;
-    private List cardItems;
+    private List<CardItem> cardItems;
     private final String tag = this.getClass().getSimpleName();
     private ProgressBar progressBar;
     private z1.c_2 consentInformation;
@@ -140,11 +140,11 @@ public class Ana_Sm extends AppCompatActivity {
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float density = outMetrics.density;
-        float adWidthPixels = (float) this.adContainer.getWidth();
+        float adWidthPixels = this.adContainer.getWidth();
 
         // The container has no width before layout, so fall back to the screen width
         if (adWidthPixels == 0.0F) {
-            adWidthPixels = (float) outMetrics.widthPixels;
+            adWidthPixels = outMetrics.widthPixels;
         }
 
         // The cast truncates, e.g. 1080 px / 2.75 = 392.7 becomes 392 dp.
@@ -297,7 +297,7 @@ public class Ana_Sm extends AppCompatActivity {
             this.interstitialAd.e(this);
         }
 
-        CardItem item = (CardItem) this.cardItems.get(0);
+        CardItem item = this.cardItems.get(0);
         this.bindItem(item);
     }
 
@@ -311,7 +311,7 @@ public class Ana_Sm extends AppCompatActivity {
             this.interstitialAd.e(this);
         }
 
-        CardItem item = (CardItem) this.cardItems.get(1);
+        CardItem item = this.cardItems.get(1);
         this.bindItem(item);
     }
 
@@ -325,7 +325,7 @@ public class Ana_Sm extends AppCompatActivity {
             this.interstitialAd.e(this);
         }
 
-        CardItem item = (CardItem) this.cardItems.get(2);
+        CardItem item = this.cardItems.get(2);
         this.bindItem(item);
     }
 
@@ -339,7 +339,7 @@ public class Ana_Sm extends AppCompatActivity {
             this.interstitialAd.e(this);
         }
 
-        CardItem item = (CardItem) this.cardItems.get(3);
+        CardItem item = this.cardItems.get(3);
         this.bindItem(item);
     }
 
@@ -353,7 +353,7 @@ public class Ana_Sm extends AppCompatActivity {
             this.interstitialAd.e(this);
         }
 
-        CardItem item = (CardItem) this.cardItems.get(4);
+        CardItem item = this.cardItems.get(4);
         this.bindItem(item);
     }
 
@@ -379,7 +379,7 @@ public class Ana_Sm extends AppCompatActivity {
             Toast.makeText(Ana_Sm.this, "No browser app found. Please install a browser like Chrome or Firefox.", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             Toast.makeText(Ana_Sm.this, "An error occurred while opening the URL. Please try again later.", Toast.LENGTH_SHORT).show();
-            Log.e("openUrl_" + "SHS", "Error opening URL: " + e.getMessage());
+            Log.e("openUrl_SHS", "Error opening URL: " + e.getMessage());
         }
 
     }
@@ -403,7 +403,7 @@ public class Ana_Sm extends AppCompatActivity {
             Toast.makeText(Ana_Sm.this, "No browser app found. Please install a browser like Chrome or Firefox.", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             Toast.makeText(Ana_Sm.this, "An error occurred while opening the URL. Please try again later.", Toast.LENGTH_SHORT).show();
-            Log.e("openUrl_" + "SHS", "Error opening URL: " + e.getMessage());
+            Log.e("openUrl_SHS", "Error opening URL: " + e.getMessage());
         }
 
         dialog.cancel();
@@ -447,7 +447,7 @@ public class Ana_Sm extends AppCompatActivity {
             Toast.makeText(Ana_Sm.this, "No browser app found. Please install a browser like Chrome or Firefox.", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             Toast.makeText(Ana_Sm.this, "An error occurred while opening the URL. Please try again later.", Toast.LENGTH_SHORT).show();
-            Log.e("openUrl_" + "SHS", "Error opening URL: " + e.getMessage());
+            Log.e("openUrl_SHS", "Error opening URL: " + e.getMessage());
         }
 
     }
@@ -467,7 +467,7 @@ public class Ana_Sm extends AppCompatActivity {
             Toast.makeText(Ana_Sm.this, "No browser app found. Please install a browser like Chrome or Firefox.", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             Toast.makeText(Ana_Sm.this, "An error occurred while opening the URL. Please try again later.", Toast.LENGTH_SHORT).show();
-            Log.e("openUrl_" + "SHS", "Error opening URL: " + e.getMessage());
+            Log.e("openUrl_SHS", "Error opening URL: " + e.getMessage());
         }
 
     }
@@ -489,8 +489,7 @@ public class Ana_Sm extends AppCompatActivity {
         z1.d_2 parameters = (new z1.d_2.a_2()).b(false).a();
         this.consentInformation = z1.f_2.a(this);
         this.consentInformation.b(this, parameters, () -> onConsentInfoUpdated(), (error) -> onConsentInfoUpdateFailed(error));
-        z1.c_2 consentInfo = this.consentInformation;
-        consentInfo.b(this, parameters, () -> this.loadConsentFormIfRequired(), (error) -> ignoreConsentInfoFailure(error));
+        this.consentInformation.b(this, parameters, () -> this.loadConsentFormIfRequired(), (error) -> ignoreConsentInfoFailure(error));
     }
 
     /**
@@ -596,7 +595,7 @@ public class Ana_Sm extends AppCompatActivity {
         this.socialMeterButton = this.findViewById(R.id.socialmeter);
         this.socialMeterButton.setOnClickListener(this::openSocialMeter);
         // The click handlers read fixed indices 0 to 4, so cards must be added in this order.
-        this.cardItems = new ArrayList();
+        this.cardItems = new ArrayList<>();
         CardItem item1 = new CardItem(this.getString(R.string.panel_title_1), this.getString(R.string.panel_example), this.getString(R.string.panel_description_1), this.getString(R.string.uri_1), R.drawable.ss1);
         this.cardItems.add(item1);
         Button button1 = this.findViewById(R.id.showFirstCardButton);
@@ -677,7 +676,7 @@ public class Ana_Sm extends AppCompatActivity {
                     Toast.makeText(Ana_Sm.this, "No browser app found. Please install a browser like Chrome or Firefox.", Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     Toast.makeText(Ana_Sm.this, "An error occurred while opening the URL. Please try again later.", Toast.LENGTH_SHORT).show();
-                    Log.e("openUrl_" + "SHS", "Error opening URL: " + e.getMessage());
+                    Log.e("openUrl_SHS", "Error opening URL: " + e.getMessage());
                 }
 
                 return true;
@@ -707,7 +706,7 @@ public class Ana_Sm extends AppCompatActivity {
                     Toast.makeText(Ana_Sm.this, "No browser app found. Please install a browser like Chrome or Firefox.", Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     Toast.makeText(Ana_Sm.this, "An error occurred while opening the URL. Please try again later.", Toast.LENGTH_SHORT).show();
-                    Log.e("openUrl_" + "SHS", "Error opening URL: " + e.getMessage());
+                    Log.e("openUrl_SHS", "Error opening URL: " + e.getMessage());
                 }
 
                 return true;

@@ -33,7 +33,6 @@ public class AppleID extends AppCompatActivity {
         TextView hesapAdiTextView = findViewById(R.id.accountNAME);
         // The heading is the class's simple name, so renaming the class changes the text shown.
         hesapAdiTextView.setText(this.getClass().getSimpleName());
-        TextView aciklamaTextView = findViewById(R.id.sil_aciklama);
         ImageView logoResim = findViewById(R.id.logoResim);
         logoResim.setBackgroundResource(R.drawable.appleid_icon);//resim ayarla
         clickAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce_zipla); // btn click animasyonu

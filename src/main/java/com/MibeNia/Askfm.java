@@ -37,7 +37,6 @@ public class Askfm extends AppCompatActivity {
         TextView hesapAdiTextView = findViewById(R.id.accountNAME);
         // The heading and logTag both come from the class name.
         hesapAdiTextView.setText(this.getClass().getSimpleName());
-        TextView aciklamaTextView = findViewById(R.id.sil_aciklama);
         ImageView logoResim = findViewById(R.id.logoResim);
         logoResim.setBackgroundResource(R.drawable.askfm_icon);//resim ayarla
         clickAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce_zipla); // btn click animasyonu

@@ -38,7 +38,6 @@ public class BigoLive extends AppCompatActivity {
         }
         TextView hesapAdiTextView = findViewById(R.id.accountNAME);
         hesapAdiTextView.setText(this.getClass().getSimpleName());
-        TextView aciklamaTextView = findViewById(R.id.sil_aciklama);
         ImageView logoResim = findViewById(R.id.logoResim);
         logoResim.setBackgroundResource(R.drawable.bigolive_icon);//resim ayarla
         clickAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce_zipla); // btn click animasyonu

@@ -37,7 +37,6 @@ public class Blogger extends AppCompatActivity {
         TextView hesapAdiTextView = findViewById(R.id.accountNAME);
         // The heading is the class's simple name.
         hesapAdiTextView.setText(this.getClass().getSimpleName());
-        TextView aciklamaTextView = findViewById(R.id.sil_aciklama);
         ImageView logoResim = findViewById(R.id.logoResim);
         logoResim.setBackgroundResource(R.drawable.blogger_icon);//resim ayarla
         clickAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce_zipla); // btn click animasyonu

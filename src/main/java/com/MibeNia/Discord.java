@@ -37,7 +37,6 @@ public class Discord extends AppCompatActivity {
         TextView hesapAdiTextView = findViewById(R.id.accountNAME);
         // The heading is the class's simple name, so a rename changes the text shown.
         hesapAdiTextView.setText(this.getClass().getSimpleName());
-        TextView aciklamaTextView = findViewById(R.id.sil_aciklama);
         ImageView logoResim = findViewById(R.id.logoResim);
         logoResim.setBackgroundResource(R.drawable.discord_icon);//resim ayarla
         clickAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce_zipla); // btn click animasyonu

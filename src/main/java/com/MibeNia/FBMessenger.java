@@ -31,8 +31,8 @@ public class FBMessenger extends AppCompatActivity {
         // attach it to.
         final Dialog di = new Dialog(FBMessenger.this, R.style.TransparentDialog);
         di.setContentView(R.layout.no_internet_yok);
-        Button btn = (Button) di.findViewById(R.id.cikisYap2);
-        TextView baslikTV = (TextView) di.findViewById(R.id.textview_baslik);
+        Button btn = di.findViewById(R.id.cikisYap2);
+        TextView baslikTV = di.findViewById(R.id.textview_baslik);
         baslikTV.setText(R.string.internet_yok);
         // Back presses and outside taps cannot close this dialog. Its button is the only way out,
         // and that button always finishes the activity.
@@ -140,13 +140,13 @@ public class FBMessenger extends AppCompatActivity {
         // layout dosyasini aciyoruz.
         d.setContentView(R.layout.no_internet_yok);
         // kapatma butonu
-        Button killBtn = (Button) d.findViewById(R.id.cikisYap2);
+        Button killBtn = d.findViewById(R.id.cikisYap2);
         // baslik, asagida gizleniyor
-        TextView baslikTV = (TextView) d.findViewById(R.id.textview_baslik);
+        TextView baslikTV = d.findViewById(R.id.textview_baslik);
         // aciklama baloncugu bilgilendiriyor
-        TextView aciklamaTV = (TextView) d.findViewById(R.id.internetyok_aciklamaTV);
+        TextView aciklamaTV = d.findViewById(R.id.internetyok_aciklamaTV);
         aciklamaTV.setText(R.string.messenger_facebook_app_sil_sonra_dene);
-        ImageView img = (ImageView) d.findViewById(R.id.imageViewNetYok);
+        ImageView img = d.findViewById(R.id.imageViewNetYok);
         img.setImageResource(R.drawable.facebookmessenger_icon);
         baslikTV.setVisibility(View.GONE);
         // Unlike the no-internet dialog, this one stays cancelable, and closing it leaves the
@@ -163,14 +163,13 @@ public class FBMessenger extends AppCompatActivity {
         // The layout must be set before findViewById, or every lookup below returns null.
         setContentView(R.layout.bilgi_view);
 
-        TextView accountName = (TextView) findViewById(R.id.accountNAME);
+        TextView accountName = findViewById(R.id.accountNAME);
         // Renaming this class changes the title shown here and the log tag, for example
         // "FBMessenger".
         accountName.setText(getClass().getSimpleName());
 
-        TextView aciklamaTv = (TextView) findViewById(R.id.sil_aciklama);
 
-        final ImageView logoResmi = (ImageView) findViewById(R.id.logoResim);
+        final ImageView logoResmi = findViewById(R.id.logoResim);
         logoResmi.setBackgroundResource(R.drawable.facebookmessenger_icon);
 
         AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce_zipla);
@@ -183,11 +182,11 @@ public class FBMessenger extends AppCompatActivity {
         }
 
         //taniticilari view e bagla
-        Button facebookLinki = (Button) findViewById(R.id.delete_link_BTN);
+        Button facebookLinki = findViewById(R.id.delete_link_BTN);
 
         // butona linki ac
         facebookLinki.setOnClickListener(v -> openFacebookLink(v));
-        Button deneYorumBtn = (Button) findViewById(R.id.yorumlarBTN);
+        Button deneYorumBtn = findViewById(R.id.yorumlarBTN);
 
         deneYorumBtn.setOnClickListener(v -> openMessengerLink(v));
 

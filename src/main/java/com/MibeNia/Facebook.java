@@ -32,8 +32,8 @@ public class Facebook extends AppCompatActivity {
         // application context.
         final Dialog di = new Dialog(Facebook.this, R.style.TransparentDialog);
         di.setContentView(R.layout.no_internet_yok);
-        Button btn = (Button) di.findViewById(R.id.cikisYap2);
-        TextView baslikTV = (TextView) di.findViewById(R.id.textview_baslik);
+        Button btn = di.findViewById(R.id.cikisYap2);
+        TextView baslikTV = di.findViewById(R.id.textview_baslik);
         baslikTV.setText(R.string.internet_yok);
         // Because the dialog is not cancelable, the button is the only way to close it, and it
         // also ends the activity.
@@ -138,14 +138,14 @@ public class Facebook extends AppCompatActivity {
         // and icon are swapped.
         final Dialog d = new Dialog(Facebook.this, R.style.TransparentDialog);
         d.setContentView(R.layout.no_internet_yok);
-        Button killBtn = (Button) d.findViewById(R.id.cikisYap2);
-        TextView baslikTV = (TextView) d.findViewById(R.id.textview_baslik);
-        TextView aciklamaTV = (TextView) d.findViewById(R.id.internetyok_aciklamaTV);
+        Button killBtn = d.findViewById(R.id.cikisYap2);
+        TextView baslikTV = d.findViewById(R.id.textview_baslik);
+        TextView aciklamaTV = d.findViewById(R.id.internetyok_aciklamaTV);
         aciklamaTV.setText(R.string.facebook_app_sil_sonra_dene);
-        ImageView img = (ImageView) d.findViewById(R.id.imageViewNetYok);
+        ImageView img = d.findViewById(R.id.imageViewNetYok);
         img.setImageResource(R.drawable.facebook_icon);
         baslikTV.setVisibility(View.GONE);
-        killBtn.setOnClickListener((view -> dismissDialog(d, view)));
+        killBtn.setOnClickListener(view -> dismissDialog(d, view));
         d.show();
     }
 
@@ -160,11 +160,10 @@ public class Facebook extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The content view must exist before the findViewById calls that follow.
         setContentView(R.layout.bilgi_view);
-        TextView accountName = (TextView) findViewById(R.id.accountNAME);
+        TextView accountName = findViewById(R.id.accountNAME);
         // The title follows the class's simple name, here "Facebook".
         accountName.setText(getClass().getSimpleName());
-        TextView aciklamaTv = (TextView) findViewById(R.id.sil_aciklama);
-        final ImageView logoResmi = (ImageView) findViewById(R.id.logoResim);
+        final ImageView logoResmi = findViewById(R.id.logoResim);
         logoResmi.setBackgroundResource(R.drawable.facebook_icon);
         AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce_zipla);
         // When offline, the dialog opens but setup continues below.
@@ -172,9 +171,9 @@ public class Facebook extends AppCompatActivity {
         {
             showNoInternetDialog();
         }
-        Button facebookLinki = (Button) findViewById(R.id.delete_link_BTN);
+        Button facebookLinki = findViewById(R.id.delete_link_BTN);
         facebookLinki.setOnClickListener(this::openFacebookLink);
-        Button deneYorumBtn = (Button) findViewById(R.id.yorumlarBTN);
+        Button deneYorumBtn = findViewById(R.id.yorumlarBTN);
         deneYorumBtn.setOnClickListener(this::openFacebookCommentsLink);
         // This always runs last, so when offline it opens on top of the no-internet dialog.
         showUninstallDialog();

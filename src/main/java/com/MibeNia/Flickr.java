@@ -41,9 +41,9 @@ public class Flickr extends AppCompatActivity {
 
         di.setContentView(R.layout.no_internet_yok);
 
-        Button btn = (Button) di.findViewById(R.id.cikisYap2);
+        Button btn = di.findViewById(R.id.cikisYap2);
 
-        TextView baslikTV = (TextView) di.findViewById(R.id.textview_baslik);
+        TextView baslikTV = di.findViewById(R.id.textview_baslik);
 
         baslikTV.setText(R.string.internet_yok);
         // ekrandan dolayı iptal edilemesin
@@ -139,16 +139,12 @@ public class Flickr extends AppCompatActivity {
             showNoInternetDialog();
         }
         // uygulamayı kaldir basligina uygulama adını yaz
-        TextView accountName = (TextView) findViewById(R.id.accountNAME);
+        TextView accountName = findViewById(R.id.accountNAME);
         // Renaming this class changes the shown title, for example "Flickr".
         accountName.setText(getClass().getSimpleName());
 
-        // aciklama bolumunu taniticilara bagla.
-        TextView aciklamaTv = (TextView) findViewById(R.id.sil_aciklama);
-
-        final ImageView logoResmi = (ImageView) findViewById(R.id.logoResim);
-        int resID  = R.drawable.flicker_icon;
-        logoResmi.setBackgroundResource(resID);
+        final ImageView logoResmi = findViewById(R.id.logoResim);
+        logoResmi.setBackgroundResource(R.drawable.flicker_icon);
 
         // The application context is enough here because the animation is only loaded, not
         // attached to a window.

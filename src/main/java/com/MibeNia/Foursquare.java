@@ -44,9 +44,9 @@ public class Foursquare extends AppCompatActivity {
         di.setContentView(R.layout.no_internet_yok);
 
         // The same layout and IDs are shared by every dialog these screens show.
-        Button btn = (Button) di.findViewById(R.id.cikisYap2);
+        Button btn = di.findViewById(R.id.cikisYap2);
 
-        TextView baslikTV = (TextView) di.findViewById(R.id.textview_baslik);
+        TextView baslikTV = di.findViewById(R.id.textview_baslik);
 
         baslikTV.setText(R.string.internet_yok);
         // ekrandan dolayı iptal edilemesin
@@ -148,16 +148,12 @@ public class Foursquare extends AppCompatActivity {
             showNoInternetDialog();
         }
         // uygulamayı kaldir basligina uygulama adını yaz
-        TextView accountName = (TextView) findViewById(R.id.accountNAME);
+        TextView accountName = findViewById(R.id.accountNAME);
         // The title is the class's simple name, so renaming the class changes the text shown.
         accountName.setText(getClass().getSimpleName());
 
-        // aciklama bolumunu taniticilara bagla.
-        TextView aciklamaTv = (TextView) findViewById(R.id.sil_aciklama);
-
-        final ImageView logoResmi = (ImageView) findViewById(R.id.logoResim);
-        int resID  = R.drawable.foursquare_icon;
-        logoResmi.setBackgroundResource(resID);
+        final ImageView logoResmi = findViewById(R.id.logoResim);
+        logoResmi.setBackgroundResource(R.drawable.foursquare_icon);
 
         // This must run before the listeners can fire, since both handlers start this animation.
         bounceAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce_zipla);

@@ -39,9 +39,9 @@ public class Gmail extends AppCompatActivity {
 
         di.setContentView(R.layout.no_internet_yok);
 
-        Button btn = (Button) di.findViewById(R.id.cikisYap2);
+        Button btn = di.findViewById(R.id.cikisYap2);
 
-        TextView baslikTV = (TextView) di.findViewById(R.id.textview_baslik);
+        TextView baslikTV = di.findViewById(R.id.textview_baslik);
 
         baslikTV.setText(R.string.internet_yok);
         // The dialog cannot be cancelled, so the button, which also finishes the activity, is the
@@ -132,24 +132,20 @@ public class Gmail extends AppCompatActivity {
 
         }
         // uygulamayı kaldir basligina uygulama adını yaz
-        TextView accountName = (TextView) findViewById(R.id.accountNAME);
+        TextView accountName = findViewById(R.id.accountNAME);
         // The shown title is this class's simple name, "Gmail".
         accountName.setText(getClass().getSimpleName());
 
-        // aciklama bolumunu taniticilara bagla.
-        TextView aciklamaTv = (TextView) findViewById(R.id.sil_aciklama);
-
-        final ImageView logoResmi = (ImageView) findViewById(R.id.logoResim);
-        int resID = R.drawable.gmail_icon;
-        logoResmi.setBackgroundResource(resID);
+        final ImageView logoResmi = findViewById(R.id.logoResim);
+        logoResmi.setBackgroundResource(R.drawable.gmail_icon);
 
         // This must be assigned before either button is clicked; both handlers start it.
         bounceAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce_zipla);
 
         //taniticilari view e bagla
-        Button gmailLinki = (Button) findViewById(R.id.delete_link_BTN);
+        Button gmailLinki = findViewById(R.id.delete_link_BTN);
         gmailLinki.setOnClickListener(v -> openGmailLink(v));
-        Button deneYorumBtn = (Button) findViewById(R.id.yorumlarBTN);
+        Button deneYorumBtn = findViewById(R.id.yorumlarBTN);
         deneYorumBtn.setOnClickListener(v -> openGmailCommentsLink(v));
     }
 

@@ -41,9 +41,9 @@ public class Goanimate extends AppCompatActivity {
 
         di.setContentView(R.layout.no_internet_yok);
 
-        Button btn = (Button) di.findViewById(R.id.cikisYap2);
+        Button btn = di.findViewById(R.id.cikisYap2);
 
-        TextView baslikTV = (TextView) di.findViewById(R.id.textview_baslik);
+        TextView baslikTV = di.findViewById(R.id.textview_baslik);
 
         baslikTV.setText(R.string.internet_yok);
 
@@ -147,26 +147,25 @@ public class Goanimate extends AppCompatActivity {
             showNoInternetDialog();
         }
         // uygulamayı kaldir basligina uygulama adını yaz
-        TextView accountName = (TextView) findViewById(R.id.accountNAME);
+        TextView accountName = findViewById(R.id.accountNAME);
         accountName.setText(getClass().getSimpleName());
 
         // aciklama bolumunu taniticilara bagla.
-        deleteDescriptionView = (TextView) findViewById(R.id.sil_aciklama);
+        deleteDescriptionView = findViewById(R.id.sil_aciklama);
         // This replaces the layout's default description to say an email is needed.
         deleteDescriptionView.setText(getString(R.string.hesapsilmek_icin_eposta_gonder));
 
-        final ImageView logoResmi = (ImageView) findViewById(R.id.logoResim);
-        int resID = R.drawable.goanimate_icon;
-        logoResmi.setBackgroundResource(resID);
+        final ImageView logoResmi = findViewById(R.id.logoResim);
+        logoResmi.setBackgroundResource(R.drawable.goanimate_icon);
 
         bounceAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce_zipla);
 
         //taniticilari view e bagla
-        Button goanimateLinki = (Button) findViewById(R.id.delete_link_BTN);
+        Button goanimateLinki = findViewById(R.id.delete_link_BTN);
         // The shared button is relabelled to match its email action.
         goanimateLinki.setText(getString(R.string.eposta_gonder));
         goanimateLinki.setOnClickListener(v -> sendDeletionEmail(v));
-        Button deneYorumBtn = (Button) findViewById(R.id.yorumlarBTN);
+        Button deneYorumBtn = findViewById(R.id.yorumlarBTN);
         // The second button still opens a web link, like on the other screens.
         deneYorumBtn.setOnClickListener(v -> openGoanimateCommentsLink(v));
     }

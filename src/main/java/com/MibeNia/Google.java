@@ -47,9 +47,8 @@ public class Google extends BaseActivity {
         /*******************************************************/
         ((TextView) findViewById(R.id.accountNAME)).setText(getClass().getSimpleName());
 
-        TextView aciklama = (TextView) findViewById(R.id.sil_aciklama);
         
-        ImageView logo = (ImageView) findViewById(R.id.logoResim);
+        ImageView logo = findViewById(R.id.logoResim);
         logo.setBackgroundResource(R.drawable.google_icon);
 
         // animasyon
@@ -91,8 +90,8 @@ public class Google extends BaseActivity {
         final Dialog dialog = new Dialog(this, R.style.TransparentDialog);
         dialog.setContentView(R.layout.no_internet_yok);
 
-        Button dialogButton = (Button) dialog.findViewById(R.id.cikisYap2);
-        TextView dialogTV = (TextView) dialog.findViewById(R.id.textview_baslik);
+        Button dialogButton = dialog.findViewById(R.id.cikisYap2);
+        TextView dialogTV = dialog.findViewById(R.id.textview_baslik);
         dialogTV.setText(R.string.internet_yok);
         // Not cancelable, so back and outside taps do nothing.
         dialog.setCancelable(false);

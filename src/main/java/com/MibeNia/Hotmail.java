@@ -49,9 +49,8 @@ public class Hotmail extends BaseActivity {
         // baslik
         ((TextView) findViewById(R.id.accountNAME)).setText(getClass().getSimpleName());
 
-        TextView aciklama = (TextView) findViewById(R.id.sil_aciklama);
 
-        ImageView logo = (ImageView) findViewById(R.id.logoResim);
+        ImageView logo = findViewById(R.id.logoResim);
         logo.setBackgroundResource(R.drawable.hotmail_icon);
 
         // animasyon
@@ -92,8 +91,8 @@ public class Hotmail extends BaseActivity {
         final Dialog dialog = new Dialog(this, R.style.TransparentDialog);
         dialog.setContentView(R.layout.no_internet_yok);
 
-        Button dialogButton = (Button) dialog.findViewById(R.id.cikisYap2);
-        TextView dialogTV = (TextView) dialog.findViewById(R.id.textview_baslik);
+        Button dialogButton = dialog.findViewById(R.id.cikisYap2);
+        TextView dialogTV = dialog.findViewById(R.id.textview_baslik);
         dialogTV.setText(R.string.internet_yok);
         // Not cancelable, so back and outside taps are ignored. The button is the only exit.
         dialog.setCancelable(false);

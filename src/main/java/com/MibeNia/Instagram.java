@@ -43,9 +43,8 @@ public class Instagram extends BaseActivity {
         // baslik
         ((TextView) findViewById(R.id.accountNAME)).setText(getClass().getSimpleName());
 
-        TextView aciklama = (TextView) findViewById(R.id.sil_aciklama);
 
-        ImageView logo = (ImageView) findViewById(R.id.logoResim);
+        ImageView logo = findViewById(R.id.logoResim);
         logo.setBackgroundResource(R.drawable.instagram_icon);
 
         // animasyon
@@ -89,8 +88,8 @@ public class Instagram extends BaseActivity {
         final Dialog dialog = new Dialog(this, R.style.TransparentDialog);
         dialog.setContentView(R.layout.no_internet_yok);
 
-        Button dialogButton = (Button) dialog.findViewById(R.id.cikisYap2);
-        TextView dialogTV = (TextView) dialog.findViewById(R.id.textview_baslik);
+        Button dialogButton = dialog.findViewById(R.id.cikisYap2);
+        TextView dialogTV = dialog.findViewById(R.id.textview_baslik);
         dialogTV.setText(R.string.internet_yok);
         // Not cancelable. The button is the only exit, and it ends the screen.
         dialog.setCancelable(false);
@@ -144,13 +143,13 @@ public class Instagram extends BaseActivity {
         // replaced.
         dialog.setContentView(R.layout.no_internet_yok);
 
-        Button dialogButton = (Button) dialog.findViewById(R.id.cikisYap2);
-        TextView dialogTV = (TextView) dialog.findViewById(R.id.textview_baslik);
-        TextView dialogAciklamaTV = (TextView) dialog.findViewById(R.id.internetyok_aciklamaTV);
+        Button dialogButton = dialog.findViewById(R.id.cikisYap2);
+        TextView dialogTV = dialog.findViewById(R.id.textview_baslik);
+        TextView dialogAciklamaTV = dialog.findViewById(R.id.internetyok_aciklamaTV);
         dialogAciklamaTV.setText(R.string.instagram_app_sil_sonra_dene);
 
 
-        ImageView logo = (ImageView) dialog.findViewById(R.id.imageViewNetYok);
+        ImageView logo = dialog.findViewById(R.id.imageViewNetYok);
         logo.setImageResource(R.drawable.instagram_icon);
 
         dialogTV.setVisibility(View.GONE);

@@ -78,17 +78,17 @@ public class Instagram_sm extends AppCompatActivity {
         adContainer.addView(adView);
         adView.setAdUnitId(getString(R.string.sosyalmetre_banner));
         loadAdBanner();
-        accountNameView = (TextView) findViewById(R.id.accountNAME);
-        logoImage = (ImageView)findViewById(R.id.logoResim);
-        deleteLinkButton = (Button)findViewById(R.id.delete_link_BTN);
+        accountNameView = findViewById(R.id.accountNAME);
+        logoImage = findViewById(R.id.logoResim);
+        deleteLinkButton = findViewById(R.id.delete_link_BTN);
 
         accountNameView.setText(R.string.delete_instagram_account);
 
-        howToDeleteView = (TextView) findViewById(R.id.nasil_silinirTW);
+        howToDeleteView = findViewById(R.id.nasil_silinirTW);
         howToDeleteView.setText(R.string.bir_sosyal_hesap_nasil_silinir);
 
         logoImage.setBackgroundResource(R.drawable.instagram_icon);
-        commentsButton = (Button)findViewById(R.id.yorumlarBTN);
+        commentsButton = findViewById(R.id.yorumlarBTN);
 
         // One Animation instance drives both views, so they scale together.
         Animation animationScale = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.scale_anim);
@@ -131,8 +131,8 @@ public class Instagram_sm extends AppCompatActivity {
     private void showNoInternetDialog(){
         Dialog myDialog = new Dialog(Instagram_sm.this, R.style.TransparentDialog);
         myDialog.setContentView(R.layout.x_alert_dialog);
-        Button tamamBtn = (Button) myDialog.findViewById(R.id.TamamBTN);
-        TextView alertTitle = (TextView) myDialog.findViewById(R.id.alert_baslikTV);
+        Button tamamBtn = myDialog.findViewById(R.id.TamamBTN);
+        TextView alertTitle = myDialog.findViewById(R.id.alert_baslikTV);
         alertTitle.setText(R.string.internet_yok);
         // Back presses and outside taps are ignored, so the button is the only way out.
         myDialog.setCancelable(false);

@@ -84,9 +84,9 @@ public class Meeff extends AppCompatActivity {
             final Intent emailIntent = new Intent(Intent.ACTION_SEND);
             emailIntent.setType("text/plain");
             // EXTRA_EMAIL must be a String array; a plain String is not read as a recipient list.
-            emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{getString(R.string.link_meeff_mail)});
-            emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getString(R.string.lutfen_hesabimi_silin));
-            emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, getString(R.string.lutfen_hesabimi_silin));
+            emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{getString(R.string.link_meeff_mail)});
+            emailIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.lutfen_hesabimi_silin));
+            emailIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.lutfen_hesabimi_silin));
             // Any failure to start the chooser lands in the catch, which logs it and shows a
             // toast.
             startActivity(Intent.createChooser(emailIntent, getString(R.string.eposta_gonder)));
@@ -125,7 +125,7 @@ public class Meeff extends AppCompatActivity {
         // Both click handlers pass this to startAnimation, so it must be loaded before the
         // listeners are attached.
         bounceAnimation= AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce_zipla);
-        Button emailBtn = (Button) findViewById(R.id.delete_link_BTN);
+        Button emailBtn = findViewById(R.id.delete_link_BTN);
         emailBtn.setText(getString(R.string.eposta_gonder));
         emailBtn.setOnClickListener(v -> sendEmail(v));
         ((Button) findViewById(R.id.yorumlarBTN)).setOnClickListener(v -> openReviews(v));

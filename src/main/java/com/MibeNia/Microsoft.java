@@ -94,7 +94,6 @@ public class Microsoft extends AppCompatActivity {
         if (!isNetworkAvailable(this)) showNoInternetDialog();
         setContentView(R.layout.bilgi_view);
         ((TextView) findViewById(R.id.accountNAME)).setText(this.getClass().getSimpleName());
-        TextView deleteDescription = findViewById(R.id.sil_aciklama);
         ((ImageView) findViewById(R.id.logoResim)).setBackgroundResource(R.drawable.microsoft_icon);
         // Loaded before the listeners are attached because both handlers animate with it.
         bounceAnimation= AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce_zipla);

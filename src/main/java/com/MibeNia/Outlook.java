@@ -97,7 +97,6 @@ public class Outlook extends AppCompatActivity {
         if (!isNetworkAvailable(this)) showNoInternetDialog();
         setContentView(R.layout.bilgi_view);
         ((TextView) findViewById(R.id.accountNAME)).setText(this.getClass().getSimpleName());
-        TextView deleteDescription = findViewById(R.id.sil_aciklama);
         ((ImageView) findViewById(R.id.logoResim)).setBackgroundResource(R.drawable.outlook_icon);
         // Must be set before any click, since both handlers pass it to startAnimation.
         bounceAnimation= AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce_zipla);

@@ -75,7 +75,7 @@ public class Pokemongo extends AppCompatActivity {
     private void openDeleteLink(View v){
         try {
             v.startAnimation(bounceAnimation);
-            startActivity((new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.link_pokemongo)))));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.link_pokemongo))));
         }catch (Exception e){Log.e(tag,getString(R.string.link_pokemongo), e);}
     }
     private void openReviews(View v) {
@@ -94,7 +94,6 @@ public class Pokemongo extends AppCompatActivity {
         if (!isNetworkAvailable(this)) showNoInternetDialog();
         setContentView(R.layout.bilgi_view);
         ((TextView) findViewById(R.id.accountNAME)).setText(this.getClass().getSimpleName());
-        TextView deleteDescription = findViewById(R.id.sil_aciklama);
         ((ImageView) findViewById(R.id.logoResim)).setBackgroundResource(R.drawable.pokemongo_icon);
         // Set before the listeners are attached because both handlers pass it to startAnimation.
         bounceAnimation= AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce_zipla);

@@ -97,7 +97,6 @@ public class Samsung extends AppCompatActivity {
         if (!isNetworkAvailable(this)) showNoInternetDialog();
         setContentView(R.layout.bilgi_view);
         ((TextView) findViewById(R.id.accountNAME)).setText(this.getClass().getSimpleName());
-        TextView deleteDescription = findViewById(R.id.sil_aciklama);
         ((ImageView) findViewById(R.id.logoResim)).setBackgroundResource(R.drawable.samsung_icon);
         // Must exist before any click, since both handlers animate with it.
         bounceAnimation= AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce_zipla);

@@ -83,9 +83,9 @@ public class Scorp extends AppCompatActivity {
             final Intent emailIntent = new Intent(Intent.ACTION_SEND);
             emailIntent.setType("text/plain");
             // EXTRA_EMAIL expects a String array. Here link_scorp is sent as the single recipient.
-            emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{getString(R.string.link_scorp)});
-            emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getString(R.string.lutfen_hesabimi_silin));
-            emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, getString(R.string.lutfen_hesabimi_silin));
+            emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{getString(R.string.link_scorp)});
+            emailIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.lutfen_hesabimi_silin));
+            emailIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.lutfen_hesabimi_silin));
             // Any failure to start the chooser is caught, logged and reported with a short toast.
             startActivity(Intent.createChooser(emailIntent, getString(R.string.eposta_gonder)));
         } catch (Exception e) {
@@ -121,7 +121,7 @@ public class Scorp extends AppCompatActivity {
 
         // Loaded before the listeners are attached, since both handlers pass it to startAnimation.
         bounceAnimation= AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce_zipla);
-        Button emailBtn = (Button) findViewById(R.id.delete_link_BTN);
+        Button emailBtn = findViewById(R.id.delete_link_BTN);
         emailBtn.setText(getString(R.string.eposta_gonder));
         emailBtn.setOnClickListener(v -> sendEmail(v));
         ((Button) findViewById(R.id.yorumlarBTN)).setOnClickListener(v -> openReviews(v));

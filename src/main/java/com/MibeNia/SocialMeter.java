@@ -18,7 +18,6 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -354,8 +353,7 @@ public class SocialMeter extends androidx.appcompat.app.AppCompatActivity {
         ConnectivityManager connectivityManager
                 = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
-        boolean haveWifi;
-        haveWifi = false;
+        boolean haveWifi = false;
         boolean haveMobile = false;
         if (activeNetwork != null && activeNetwork.isConnectedOrConnecting()) {
             NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
@@ -446,14 +444,14 @@ public class SocialMeter extends androidx.appcompat.app.AppCompatActivity {
                 new P0.b_2() {
                     @Override
                     public void a(@NonNull m_2 loadAdError) {
-                        Log.i(String.valueOf("ContentValues"), loadAdError.c());
+                        Log.i("ContentValues", loadAdError.c());
                         interstitialAd = null;
                     }
 
                     @Override
                     public void b(@NonNull P0.a_2 ad) {
                         interstitialAd = ad;
-                        Log.i(String.valueOf("ContentValues"), "onAdLoaded");
+                        Log.i("ContentValues", "onAdLoaded");
                         // In this listener, b() and c() both clear the field and open the result
                         // screen.
                         ad.c(new l_2() {
@@ -491,7 +489,7 @@ public class SocialMeter extends androidx.appcompat.app.AppCompatActivity {
     public void startEffectsLow(){
 
         particleEffect1 = new q2.d_2(this, 9, R.drawable.green, 4000L);
-        particleEffect1.p((ViewGroup)findViewById(R.id.main_layout));
+        particleEffect1.p(findViewById(R.id.main_layout));
         particleEffect1.s(0.07f, 0.26f, 0,180);
         particleEffect1.i(findViewById(R.id.total), 100,4000);
         particleEffect1.r(0.7f, 1.3f);
@@ -500,7 +498,7 @@ public class SocialMeter extends androidx.appcompat.app.AppCompatActivity {
         particleEffect1.o(200L, new AccelerateInterpolator());
 
         particleEffect2 = new q2.d_2(this, 12, R.drawable.pink, 5000L);
-        particleEffect2.p((ViewGroup)findViewById(R.id.main_layout));
+        particleEffect2.p(findViewById(R.id.main_layout));
         particleEffect2.r(0.7f, 1.3f);
         particleEffect2.s(1,0.26f, 0,180);
         particleEffect2.q(90f,180f);
@@ -509,7 +507,7 @@ public class SocialMeter extends androidx.appcompat.app.AppCompatActivity {
         particleEffect2.i(findViewById(R.id.total), 100,5000);
 
         particleEffect3 =  new q2.d_2(this, 9, R.drawable.violet, 5000L);
-        particleEffect3.p((ViewGroup)findViewById(R.id.main_layout));
+        particleEffect3.p(findViewById(R.id.main_layout));
         particleEffect3.r(0.7f, 1.3f);
         particleEffect3.s(0.07f, 0.26f, 0,180);
         particleEffect3.q(90f,180f);
@@ -518,7 +516,7 @@ public class SocialMeter extends androidx.appcompat.app.AppCompatActivity {
         particleEffect3.i(findViewById(R.id.total), 100,5000);
 
         particleEffect4 = new q2.d_2(this, 15, R.drawable.red, 4000L);
-        particleEffect4.p((ViewGroup)findViewById(R.id.main_layout));
+        particleEffect4.p(findViewById(R.id.main_layout));
         particleEffect4.r(0.7f, 1.3f);
         particleEffect4.s(1, 0.26f, 0,180);
         particleEffect4.q(90f,180f);
@@ -527,7 +525,7 @@ public class SocialMeter extends androidx.appcompat.app.AppCompatActivity {
         particleEffect4.i(findViewById(R.id.total), 100,4000);
 
         particleEffect5 = new q2.d_2(this, 9, R.drawable.blue, 6000L);
-        particleEffect5.p((ViewGroup)findViewById(R.id.main_layout));
+        particleEffect5.p(findViewById(R.id.main_layout));
         particleEffect5.r(0.7f, 1.3f);
         particleEffect5.s(3, 0.26f, 0,180);
         particleEffect5.q(90f,180f);
@@ -539,7 +537,7 @@ public class SocialMeter extends androidx.appcompat.app.AppCompatActivity {
     public void startEffectsMid(){
 
         particleEffect6 = new q2.d_2(this, 35, R.drawable.cons, 9000L);
-        particleEffect6.p((ViewGroup)findViewById(R.id.main_layout));
+        particleEffect6.p(findViewById(R.id.main_layout));
         particleEffect6.r(0.7f, 1.3f);
         particleEffect6.s(0.07f, 0.26f, 0,360);
         particleEffect6.q(90f,180f);
@@ -551,7 +549,7 @@ public class SocialMeter extends androidx.appcompat.app.AppCompatActivity {
     public void startEffectsHigh(){
 
         particleEffect7 = new q2.d_2(this, 9, R.drawable.travel, 9000L);
-        particleEffect7.p((ViewGroup)findViewById(R.id.main_layout));
+        particleEffect7.p(findViewById(R.id.main_layout));
         particleEffect7.r(0.7f, 1.3f);
         particleEffect7.s(0.07f, 0.26f, 0,360);
         particleEffect7.q(90f,180f);
@@ -560,7 +558,7 @@ public class SocialMeter extends androidx.appcompat.app.AppCompatActivity {
         particleEffect7.i(findViewById(R.id.total), 100,9000);
 
         particleEffect8 = new q2.d_2(this, 8, R.drawable.transport, 9000L);
-        particleEffect8.p((ViewGroup)findViewById(R.id.main_layout));
+        particleEffect8.p(findViewById(R.id.main_layout));
         particleEffect8.r(0.7f, 1.3f);
         particleEffect8.s(0.07f, 0.26f, 0,360);
         particleEffect8.q(90f,180f);
@@ -675,7 +673,6 @@ public class SocialMeter extends androidx.appcompat.app.AppCompatActivity {
         if (!isConnected(this)) {
             showNoInternetDialog();
         }
-        adContainer = findViewById(R.id.ad_container);
         totalText = findViewById(R.id.total);
         resultTotalText = findViewById(R.id.total_result);
         totalText.setTextColor(Color.BLUE);

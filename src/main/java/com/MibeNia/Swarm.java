@@ -43,7 +43,7 @@ public class Swarm extends BaseActivity {
 
     //interneti olup olmama durumunu kontrol ediyoruz.
     private boolean isNetworkAvailable(final Context context) {
-        final ConnectivityManager connectivityManager = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE));
+        final ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         final NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         // There is no active network, or it is neither connected nor connecting. A connection
         // still being set up counts as available.

@@ -44,7 +44,7 @@ public class Tango extends BaseActivity {
 
     //interneti olup olmama durumunu kontrol ediyoruz.
     private boolean isNetworkAvailable(final Context context) {
-        final ConnectivityManager connectivityManager = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE));
+        final ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         final NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         // There is no active network, or it is neither connected nor connecting. A connection
         // still being set up counts as available.
@@ -99,18 +99,18 @@ public class Tango extends BaseActivity {
             showNoInternetDialog();
         }
         setContentView(R.layout.bilgi_view);
-        final TextView accountNAME = (TextView) findViewById(R.id.accountNAME);
+        final TextView accountNAME = findViewById(R.id.accountNAME);
         // For example, this screen shows "Tango".
         accountNAME.setText(getClass().getSimpleName());
         final TextView sil_aciklama = findViewById(R.id.sil_aciklama);
-        final ImageView logoResim = (ImageView) findViewById(R.id.logoResim);
+        final ImageView logoResim = findViewById(R.id.logoResim);
         logoResim.setBackgroundResource(R.drawable.tango_icon);
         // The animation is loaded before the listeners are set, so a click never starts a null
         // animation.
         animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce_zipla);
-        final Button deleteLinkBTN = (Button) findViewById(R.id.delete_link_BTN);
+        final Button deleteLinkBTN = findViewById(R.id.delete_link_BTN);
         deleteLinkBTN.setOnClickListener(this::openDeleteLink);
-        final Button yorumlarBTN = (Button) findViewById(R.id.yorumlarBTN);
+        final Button yorumlarBTN = findViewById(R.id.yorumlarBTN);
         yorumlarBTN.setOnClickListener(this::openCommentsLink);
 
     }

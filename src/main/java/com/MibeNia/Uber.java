@@ -50,8 +50,8 @@ public class Uber extends AppCompatActivity {
 
         if (activeNetwork != null) {
             if (activeNetwork.isConnectedOrConnecting()) {
-                android.net.NetworkInfo wifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-                android.net.NetworkInfo mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                NetworkInfo wifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+                NetworkInfo mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
                 if ((mobile != null && mobile.isConnectedOrConnecting()) || (wifi != null && wifi.isConnectedOrConnecting())) {
                     return true;
@@ -106,7 +106,6 @@ public class Uber extends AppCompatActivity {
         setContentView(R.layout.bilgi_view);
         TextView accountNameTV = findViewById(R.id.accountNAME);
         accountNameTV.setText(getClass().getSimpleName());
-        TextView accountDesc = findViewById(R.id.sil_aciklama);
         ImageView logoResim = findViewById(R.id.logoResim);
         logoResim.setBackgroundResource(R.drawable.uber_icon);
         // Loaded before the listeners are attached, because both click handlers use this field.

@@ -94,7 +94,6 @@ public class Wattpad extends AppCompatActivity {
         TextView name = findViewById(R.id.accountNAME);
         // The shown name comes from the class name, not from a string resource.
         name.setText(this.getClass().getSimpleName());
-        TextView text = findViewById(R.id.sil_aciklama);
         ImageView image = findViewById(R.id.logoResim);
         image.setBackgroundResource(R.drawable.wattpad_icon);
         // Assigned before the click listeners exist, so no handler can run with it unset.

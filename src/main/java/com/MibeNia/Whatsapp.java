@@ -97,7 +97,6 @@ public class Whatsapp extends AppCompatActivity {
         TextView name = findViewById(R.id.accountNAME);
         // The shown name is the class's simple name.
         name.setText(this.getClass().getSimpleName());
-        TextView text = findViewById(R.id.sil_aciklama);
         ImageView image = findViewById(R.id.logoResim);
         image.setBackgroundResource(R.drawable.whatsapp_icon);
         // Must be set before the listeners below, because both handlers animate with it.

@@ -92,7 +92,6 @@ public class Yahoo extends AppCompatActivity {
         TextView name = findViewById(R.id.accountNAME);
         // Renaming the class changes this visible title.
         name.setText(this.getClass().getSimpleName());
-        TextView text = findViewById(R.id.sil_aciklama);
         ImageView image = findViewById(R.id.logoResim);
         image.setBackgroundResource(R.drawable.yahoo_icon);
         // Set before the listeners so no click can reach startAnimation with it unset.

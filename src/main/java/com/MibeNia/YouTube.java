@@ -95,7 +95,6 @@ public class YouTube extends AppCompatActivity {
         TextView name = findViewById(R.id.accountNAME);
         // The title is the class's simple name.
         name.setText(this.getClass().getSimpleName());
-        TextView text = findViewById(R.id.sil_aciklama);
         ImageView image = findViewById(R.id.logoResim);
         image.setBackgroundResource(R.drawable.youtube_icon);
         // Loaded before the click listeners are set, which both depend on it.

@@ -94,7 +94,6 @@ public class Zoom extends AppCompatActivity {
         TextView name = findViewById(R.id.accountNAME);
         // The label shows the class's simple name.
         name.setText(this.getClass().getSimpleName());
-        TextView text = findViewById(R.id.sil_aciklama);
         ImageView image = findViewById(R.id.logoResim);
         image.setBackgroundResource(R.drawable.zoom_icon);
         // Assigned before the listeners so both handlers have it when clicked.
