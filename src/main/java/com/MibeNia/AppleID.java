@@ -27,8 +27,8 @@ public class AppleID extends AppCompatActivity {
 
     Animation clickAnimation;
     @Override
-    protected void onCreate(Bundle b) {
-        super.onCreate(b);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.bilgi_view);
         TextView hesapAdiTextView = findViewById(R.id.accountNAME);
         // The heading is the class's simple name, so renaming the class changes the text shown.

@@ -26,8 +26,8 @@ public class Askfm extends AppCompatActivity {
     Animation clickAnimation;
 
     @Override
-    protected void onCreate(Bundle b) {
-        super.onCreate(b);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.bilgi_view);
         // The check runs before the views are set up. When offline, the dialog opens and the rest
         // of onCreate still runs underneath it.

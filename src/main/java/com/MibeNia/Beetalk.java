@@ -30,8 +30,8 @@ public class Beetalk extends AppCompatActivity {
     Animation clickAnimation;
 
     @Override
-    protected void onCreate(Bundle b) {
-        super.onCreate(b);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.bilgi_view);
         // When offline, the dialog appears, but the views below are still set up.
         if (!isNetworkAvailable(Beetalk.this)) {

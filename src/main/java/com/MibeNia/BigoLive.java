@@ -29,8 +29,8 @@ public class BigoLive extends AppCompatActivity {
     Animation clickAnimation;
 
     @Override
-    protected void onCreate(Bundle b) {
-        super.onCreate(b);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.bilgi_view);
         // When offline, the dialog shows but the buttons are still wired below it.
         if (!isNetworkAvailable(BigoLive.this)) {

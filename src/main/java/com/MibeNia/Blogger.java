@@ -27,8 +27,8 @@ public class Blogger extends AppCompatActivity {
 
     Animation clickAnimation;
     @Override
-    protected void onCreate(Bundle b) {
-        super.onCreate(b);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.bilgi_view);
         // When offline, the dialog appears and onCreate still sets up the screen underneath.
         if (!isNetworkAvailable(Blogger.this)) {

@@ -27,8 +27,8 @@ public class Clashofclans extends AppCompatActivity {
 
     Animation clickAnimation;
     @Override
-    protected void onCreate(Bundle b) {
-        super.onCreate(b);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.bilgi_view);
         // When offline, the dialog shows while the rest of onCreate still runs.
         if (!isNetworkAvailable(Clashofclans.this)) {

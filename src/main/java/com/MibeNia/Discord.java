@@ -27,8 +27,8 @@ public class Discord extends AppCompatActivity {
 
     Animation clickAnimation;
     @Override
-    protected void onCreate(Bundle b) {
-        super.onCreate(b);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.bilgi_view);
         // When offline, the dialog appears, but the buttons below are still wired.
         if (!isNetworkAvailable(Discord.this)) {
