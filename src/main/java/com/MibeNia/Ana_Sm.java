@@ -493,7 +493,8 @@ public class Ana_Sm extends AppCompatActivity {
     }
 
     /**
-     * Callback a clears the field. Callback b casts its argument to P0.a_2 and hands it to onAdLoaded.
+     * Callback a clears the field. Callback b casts its argument to P0.a_2 and hands it to
+     * onAdLoaded.
      */
     public void loadInterstitialAd() {
         C0.g_2 adRequest = (new C0.g_2.a_2()).g();
